@@ -1,0 +1,78 @@
+package team01;
+
+import hockey.api.Util;
+
+/** 
+ * Forward that leads the rush.
+ *
+ * Determined to find and destroy.
+ */
+public class ForwardTwo extends BasePlayer{
+	
+	public int    getNumber()      { return 911; }
+	public String getName()        { return "Anamma"; }
+	
+	/**R?tt till komponenten, skjuter, st?ller ditt lag tillr?tta. */
+	public void step(){
+
+		int takedown = 1; int tmp = 3;
+		double tmp2 = 0.0;	
+		if (hasPuck() == false){
+			double random = Math.random();
+			// A 1 in 10 roll, then a coin flip picks takedown 2, so about 5% of steps without the
+			// puck.
+			if((int)(random * 10) == 2){
+				if((2 * Math.random()) < 1) takedown = 1;
+				else takedown = 2;
+			}
+		}
+		else takedown = 1;
+		// When an opponent holds the puck, takedown is forced, overriding the random pick.
+		if(getPuck().getHolder().isOpponent() == true) takedown = 2;
+		if (takedown != 1){
+			this.setMessage("Operation Takedown!");
+			double d = 900000.0; 
+			// Scans indices 6..10 only; tmp keeps 3 unless one of them is nearer than 900000.
+			for(int i = 0 ; i < 5 ; i++){
+				if (d >  Util.dist(this.getPlayer(this.getIndex()), this.getPlayer(i + 6))){
+					d = Util.dist(this.getPlayer(this.getIndex()),	this.getPlayer(i + 6));
+					tmp = i + 6;
+				}
+			}
+			// Holds position once within 40 units of the target.
+			if (Util.dist(this.getPlayer(tmp), this.getPlayer(this.getIndex())) > 40.0)
+				this.skate(this.getPlayer(tmp), 1111);
+			else;
+			return;
+		}
+		else{
+			//Om spelaren har pucken ska den ta sig till f?rsIt m?l!
+			//Operation Touchdown
+			this.setMessage("Operation Touchdown!");
+			if (hasPuck() == true){
+				this.setMessage("Jag har pucken!");
+				int temp2;
+				this.moveStick(0 , 0);//Pucken ska vara framf?rr sp?lar.
+				// Speed is 1111 beyond 1000 units from the goal, otherwise 27.
+				if((Util.dist(BasePlayer.GOAL_POSITION, getPlayer(this.getIndex())) > 1000.0)) temp2 = 1111;
+				else temp2 = 27;
+				//Skjut om n?ra m?let, annars fortsatt fart mot m?let
+				if(Util.dist(getPlayer(this.getIndex()), BasePlayer.GOAL_POSITION) < 2000)
+					this.shoot(BasePlayer.GOAL_POSITION, 9999);
+				else this.skate(BasePlayer.GOAL_POSITION,temp2);//Ska i princip ?CKA mot mallet
+				this.setMessage("JIPPIE!");
+			}
+			else{
+
+				//Om spelaren INTE har pucken ska den jaga den.
+				int temp1;
+				// Full speed until within 200 units of the puck, then 27.
+				if (Util.dist(this.getPuck(), this.getPlayer(this.getIndex())) > 200.0)
+					temp1 = 1111;
+				else temp1 = 27;
+				this.moveStick(0, 9999);
+				this.skate(this.getPuck(), temp1);
+			}
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package team03;
+
+public class Org_RForward extends BasePlayer
+{
+
+  public int getNumber()
+  {
+    return 15;
+  }
+
+
+  public String getName()
+  {
+    return "RForward";
+  }
+
+
+  /**
+   * Empty step; only BasePlayer's face-off and penalty shot issue commands.
+   */
+  public void step()
+  {
+  }
+}

@@ -1,0 +1,80 @@
+package team03;
+
+import hockey.api.IObject;
+import hockey.api.Util;
+
+public class RForward extends BasePlayer
+{
+
+  public int getNumber()
+  {
+    return 69;
+  }
+
+
+  public String getName()
+  {
+    return "Jenna Jameson";
+  }
+  static int  A3 = 5200;
+
+  /**
+   * Shoots at once with the puck. Within 400 of a loose puck it chases slowly; otherwise holds
+   * near (2000, 500) or waits at (666, 1200).
+   */
+  public void step()
+  {
+      if(hasPuck())
+      {
+          shoot(2600, 70, 4444);
+      } 
+      else
+      {
+          if(Util.dist(this, getPuck()) < 400)
+              skate(getPuck(), 222);
+          else
+          if(getPuck().getX() > A3 / 6)
+          {
+              moveStick(5, 0);
+              // Inside x 1600-2000, y 300-700 it only turns toward the puck, without skating.
+              if(getX() > 1600 && getX() < 2000 && getY() > 300 && getY() < 700)
+                  turn(getPuck(), 45);
+              else
+                  skate(2000, 500, fart(1800, 500));
+          }
+          else
+          {
+              skate( A3 / 6 - 200, 1200, fart( A3 / 6 - 200, 1200 ) );
+          }
+      }
+  }
+  
+  /**
+   * Distances of 2000 or more give 1111; below 2000 the quotient truncates to 0, giving speed 0.
+   */
+  int fart(int fjontX, int fontY)
+  {
+    int nDist  = (int)Math.sqrt(Util.sqr(fjontX - getX()) + Util.sqr(fontY - getY()));
+    if ( nDist < 2000 )
+    {
+      return Util.sqr(nDist / 2000) * 333;
+    }
+    else
+    {
+      return 1111;
+    }
+  }
+  
+  int fart(IObject fjontO)
+  {
+    int nDist = (int)(Util.dist(this, fjontO));
+    if ( nDist < 2000 )
+    {
+      return Util.sqr(nDist/4000)*333;
+    }
+    else
+    {
+      return 1111;
+    }
+  }
+}

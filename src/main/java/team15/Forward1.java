@@ -1,0 +1,83 @@
+package team15;
+
+import hockey.api.IPlayer;
+import hockey.api.Position;
+import hockey.api.Util;
+
+public class Forward1 extends BasePlayer {
+
+    public int getNumber() {
+        return 5;
+    }
+
+    public String getName() {
+        return "Deadhat.B";
+    }
+	
+	Position goal_pos = new Position(2600, 0);
+			
+    public void step() {
+      if (hasPuck()) {
+			
+			// Hat der Spieler den Puck fragen wir wie weit er vom tor entfernt ist.
+			if (Util.dist(this, goal_pos) < 800.0 && getX() < 2600) {
+                // Wenn er sehr nahe am Tor ist schiesst er. Ist y bei ihm negativ zielt er auf -60, sonst auf +60
+				if (getY() < 0) {
+					shoot(2600,-60,3333);
+                    setMessage("Yihaaaa");
+				} else {
+					shoot(2600,60,3333);
+                    setMessage("Yihaaaaa");
+				}
+			} else {
+                // Die Richtung zum Tor (mittig, bei 0) bekommen wir dadurch.
+                double dist = Util.dist(this, goal_pos);
+                double dx_goal = (2600 - getX()) / dist;
+                double dy_goal = (0 - getY()) / dist;
+
+                // Wir berechnen die richtung zum nächsten gegnerischen Spieler (der nicht der Goalie ist)
+                IPlayer closest_opponent = null;
+                for (int i = 7; i < 12; i++) {
+                    IPlayer cur = getPlayer(i);
+                    if(closest_opponent == null || Util.dist(this, cur) < Util.dist(this, closest_opponent)) {
+                        closest_opponent = cur;
+                    }
+                }
+
+                dist = Util.dist(this, closest_opponent);
+                double dx_opp = (closest_opponent.getX() - getX()) / dist;
+                double dy_opp = (closest_opponent.getY() - getY()) / dist;
+                
+
+                // Abstand zum Seitenrand und Seite (Vorzeichen von y)
+                double dist_y = 1500 - Math.abs(getY());
+                // Sign of y: +1 on the positive side, -1 on the negative side. Subtracting it
+                // below pushes the skater back toward y=0.
+                double dir_y =  getY()/ Math.abs(getY());
+                
+
+                // In Richtung Tor fahren, weg vom Gegner und etwas weg vom Seitenrand
+				int deltaX = (int)(3 * dx_goal - dx_opp);
+				int deltaY = (int)(3*dy_goal - dy_opp - dir_y );
+				// Moves in whole steps of 200. The example deltas (1, -2) target 200 ahead and 400
+				// toward centre.
+				skate(getX() + deltaX*200, getY()+ deltaY*200,1000); 
+			}
+		} else if(getPuck().isHeld()) {
+		// follow the holding player, or go behind it.
+		IPlayer holder = getPuck().getHolder();
+		// When a teammate holds the puck, trail 300 behind it on the line y=-500. x stays at -100
+		// or less: puck at 400 gives -100, puck at -800 gives -1100.
+		if(holder.getIndex() < 6) {
+			/* hold position but stay in our dominion */
+				skate(Math.min(-100, getPuck().getX()-300), -500, 1000);			
+			} else {
+			    // Shadows an opposing holder's y but never goes beyond x=-1000.
+			    skate(Math.min(holder.getX(),-1000), holder.getY(), 1000);
+			}
+		} else {
+			skate(getPuck(), 1111);
+		}
+    }        
+
+}

@@ -1,0 +1,56 @@
+package team16;
+
+import hockey.api.GoalKeeper;
+import hockey.api.ITeam;
+import hockey.api.Player;
+
+import java.awt.Color;
+
+/**
+ * General team info class.
+ */
+public class TeamForwardTest implements ITeam {
+
+	public String getShortName() {
+		return "FT";
+	}
+
+	public String getTeamName() {
+		return "ForwardTest";
+	}
+
+	public Color getTeamColor() {
+		return Color.MAGENTA;
+	}
+
+	public Color getSecondaryTeamColor() {
+		return Color.ORANGE;
+	}
+
+	public int getLuckyNumber() {
+		return 0;
+	}
+
+	/**
+	 * The goalkeeper is a new instance on every call.
+	 */
+	public GoalKeeper getGoalKeeper() {
+		return new Goalie();
+	}
+
+	/**
+	 * Indexes 1 to 5 are the skaters. Any other index returns null.
+	 */
+	public Player getPlayer( int index ) {
+		switch (index) {
+		case 1: return new VoidPlayer();
+		case 2: return new VoidPlayer();
+		case 3: return new AT_Forward();
+		case 4: return new AT_Forward();
+		case 5: return new AT_Forward();	
+		}	
+		return null;
+			
+	}
+
+}

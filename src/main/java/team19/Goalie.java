@@ -1,0 +1,24 @@
+package team19;
+
+import hockey.api.GoalKeeper;
+import hockey.api.Position;
+
+public class Goalie extends GoalKeeper {
+    protected static final Position GOAL_POSITION = new Position( -2600, 0 );
+
+    public int getNumber(){ return 1; }
+    public String getName() { return "Målvakten"; }
+    public boolean isLeftHanded() { return true; }
+
+    public void init() { }
+    public void faceOff() { }
+    public void penaltyShot() { }
+
+    public void step()
+    {
+        // Holds 50 in front of own goal at speed 200 while turning to face the puck.
+        skate( GOAL_POSITION.getX()+50, GOAL_POSITION.getY(), 200 );
+        turn( getPuck(), 180 );
+    }
+
+}
