@@ -3,10 +3,10 @@ package team06.teamB;
 import hockey.api.IObject;
 import hockey.api.IPlayer;
 import hockey.api.IPuck;
+import hockey.api.ITeam;
 import hockey.api.Player;
 import hockey.api.Position;
 import hockey.api.Util;
-import team06.teamA.Team;
 
 import java.awt.Color;
 import java.awt.Point;
@@ -19,7 +19,7 @@ public class BasePlayer extends Player {
 	static final int RIGHT_FORWARD = 4;
 	static final int CENTER = 5;
 	int position;
-	Team team;
+	ITeam team;
 
 	private static class DefArea {
 		static final Point p1 = new Point(-2300,140);
@@ -37,9 +37,13 @@ public class BasePlayer extends Player {
 
 	protected static final Position GOAL_POSITION = new Position(2600,0);
 	
-	public BasePlayer(Team t, int pos){
+	public BasePlayer(ITeam t, int pos){
 		position = pos;
 		team = t;
+	}
+
+	public void setPosition(int pos){
+		position = pos;
 	}
 
     public int getNumber() { return position; }
