@@ -28,7 +28,7 @@ public class ForwardTwo extends BasePlayer{
 		}
 		else takedown = 1;
 		// When an opponent holds the puck, takedown is forced, overriding the random pick.
-		if(getPuck().getHolder().isOpponent() == true) takedown = 2;
+		if(getPuck().isHeld() && getPuck().getHolder().isOpponent() == true) takedown = 2;
 		if (takedown != 1){
 			this.setMessage("Operation Takedown!");
 			double d = 900000.0; 

@@ -53,7 +53,7 @@ public class Forward1 extends BasePlayer {
                 double dist_y = 1500 - Math.abs(getY());
                 // Sign of y: +1 on the positive side, -1 on the negative side. Subtracting it
                 // below pushes the skater back toward y=0.
-                double dir_y =  getY()/ Math.abs(getY());
+                double dir_y =  Math.signum(getY());
                 
 
                 // In Richtung Tor fahren, weg vom Gegner und etwas weg vom Seitenrand

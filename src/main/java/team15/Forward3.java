@@ -51,7 +51,7 @@ public class Forward3 extends BasePlayer {
 
                 // Abstand zum Seitenrand und Seite (Vorzeichen von y)
                 double dist_y = 1500 - Math.abs(getY());
-                double dir_y =  getY()/ Math.abs(getY());
+                double dir_y =  Math.signum(getY());
                 
 
                 // In Richtung Tor fahren, weg vom Gegner und etwas weg vom Seitenrand

@@ -54,9 +54,9 @@ public abstract class BasePlayer extends Player {
 		double tmpDist = 0;
 		double nearestDist = Double.MAX_VALUE;
 		int nearest = 0;
-		// Enemies are indexes 6 to 12 inclusive. On a tie, the lower index is kept because the
+		// Enemies are indexes 6 to 11 inclusive. On a tie, the lower index is kept because the
 		// comparison is strict.
-		for (int i = 6; i <= 12; i++){
+		for (int i = 6; i <= 11; i++){
 		  tmpDist = Util.dist(playerPerspective, getPlayer(i));
 		  if (tmpDist < nearestDist){
 		    nearestDist = tmpDist;
