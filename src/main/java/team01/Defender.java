@@ -18,7 +18,7 @@ public class Defender extends BasePlayer{
 	 */
 	public void penaltyShot () {penal = true;}
 
-	double distance = 0.0; int countera = 0, counterb = 0; boolean nada=false; boolean bus = true;
+	double distance = 0.0; int countera = 0, counterb = 0; boolean nada=false; boolean bus = false;
 	int posx, posy;
 	public void step(){
 		// Speed falls in 912..1111, because the cast truncates 200 * random to 0..199.

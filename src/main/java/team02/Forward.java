@@ -67,7 +67,7 @@ public class Forward extends Attacker {
         // Get the behaviour for the player.
         Behaviour b = null;
         // The loop index runs from 0 to actions - 1.
-        int actions = 7;
+        int actions = 8;
 
         // Follow the priority.
         for (int i=0; i<actions; i++) {

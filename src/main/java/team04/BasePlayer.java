@@ -140,7 +140,7 @@ public abstract class BasePlayer extends Player {
 	 */
 	public int goalInPath() {
 	    Position LeftGoal = new Position( -2600, 0 );
-	    Position RightGoal = new Position( -2600, 0 );
+	    Position RightGoal = new Position( 2600, 0 );
 	    int result = 0;
 	    double distance = 0.0;
 	    

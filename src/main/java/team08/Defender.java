@@ -78,7 +78,7 @@ public class Defender extends BasePlayer
                 }
             } else
             {
-                double wfltDist = Util.dist(this, DEFENDER_POSITION);
+                double wfltDist = Util.dist(getX() - DEFENDER_POSITION.getX(), getY() - prvintIsLeft * DEFENDER_POSITION.getY());
                 if(wfltDist < 100)
                 {
                     setAimOnStick(false);

@@ -77,7 +77,7 @@ public class AttackBrain extends OBrain {
     }
 
     /**
-     * True only if no other player in slots 1–5 is farther from the puck than this one.
+     * True if no other player in slots 1–5 is nearer the puck than this one.
      */
     public boolean isClosest() {
         double dist = Util.dist(
@@ -90,7 +90,7 @@ public class AttackBrain extends OBrain {
                     player.getPuck().getY() - player.getPlayer(i).getY());
 
             if (player.getPlayer(i) != player) {
-                if (pDist > dist) {
+                if (pDist < dist) {
                     return false;
                 }
             }

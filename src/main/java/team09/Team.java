@@ -74,16 +74,16 @@ public class Team implements ITeam {
     int iState;
 
     /**
-     * Only stores the state; teamStep reads it but never changes it.
+     * Stores the state; teamStep sets it when it hands out brains.
      */
     public void setState(int state) {
         iLastState = state;
     }
 
     /**
-     * Runs from the goalie's step. With an opponent holding the puck and the state not
-     * DEFENCE_ALL, all brains are rebuilt on every call, so brain fields start fresh each time; a
-     * loose puck changes nothing.
+     * Runs from the goalie's step. Brains are handed out when possession changes: defence brains
+     * when an opponent takes the puck, attack brains when a team-mate does; a loose puck changes
+     * nothing.
      */
     public void teamStep() {
         IPlayer holder = players[0].getPuck().getHolder();
@@ -140,16 +140,16 @@ public class Team implements ITeam {
                         players[indexes[i]].setMessage("tackleplayer");
                     }
                     
-                    
+                    setState(STATE_DEFENCE_ALL);
                 }
             } else {
 
-                // When a team-mate holds the puck, all five attack unless the state is DEFENCE;
-                // face-offs set ATTACK.
-                if (iLastState != STATE_DEFENCE) {
+                // When a team-mate takes the puck, all five attack; face-offs set ATTACK.
+                if (iLastState != STATE_ATTACK) {
                     for (int i = 0; i < Team.ATTACK_COUNT; i++) {
                         players[i].setBrain(new AttackBrain(players[i]));
                     }
+                    setState(STATE_ATTACK);
                 }
             }
         }

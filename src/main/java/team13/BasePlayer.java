@@ -170,7 +170,7 @@ public abstract class BasePlayer extends Player {
 		int[] goalYs = { 0, 35, -35 };
 
 		for (int i=0; i<goalYs.length; i++) {
-			double score = lineClosestPlayer(goalX, goalYs[i], fromX, fromY) / (Util.dist2(getX() - goalX, getY() - goalYs[i]) + 10*10) * 3E6;
+			double score = lineClosestPlayer(goalX, goalYs[i], fromX, fromY) / (Util.dist2(fromX - goalX, fromY - goalYs[i]) + 10*10) * 3E6;
 			if (score > bestScore) {
 				bestScore = score;
 				bestY = goalYs[i];

@@ -148,8 +148,7 @@ public class AT_Forward extends BasePlayer {
 			}
 		}
 
-		// Here the y distance is compared with LOW_SHOOT_LINE (2100), not with SHOOT_Y_LINE.
-		if(getX() > SHOOT_LINE && Math.abs(getY()) > LOW_SHOOT_LINE){
+		if(getX() > SHOOT_LINE && Math.abs(getY()) > SHOOT_Y_LINE){
 			skate(1800, 0, 1111);
 		}
 	}

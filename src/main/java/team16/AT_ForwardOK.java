@@ -146,7 +146,7 @@ public class AT_ForwardOK extends BasePlayer {
 			shoot(shootTarget, 4444);
 		}
 
-		if(getX() > SHOOT_LINE && Math.abs(getY()) > LOW_SHOOT_LINE){
+		if(getX() > SHOOT_LINE && Math.abs(getY()) > SHOOT_Y_LINE){
 			skate(1800, 0, 1111);
 		}
 	}
