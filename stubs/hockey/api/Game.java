@@ -11,7 +11,7 @@ import java.io.PrintStream;
 public class Game {
 	static final String USAGE = "usage: java -cp target/classes hockey.api.Game <home ITeam class> <away ITeam class> [ticks]";
 	/** Face-off spots in a team's own frame, by index. */
-	static final int[][] SPOTS = { { -2550, 0 }, { -900, -400 }, { -900, 400 }, { -400, -700 }, { -400, 700 }, { -150, 0 } };
+	static final int[][] SPOTS = { { -2600, 0 }, { -900, -400 }, { -900, 400 }, { -400, -700 }, { -400, 700 }, { -150, 0 } };
 
 	final ITeam[] teams;
 	final Player[][] players = new Player[2][6];
