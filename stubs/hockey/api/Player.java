@@ -246,7 +246,7 @@ public abstract class Player implements IPlayer {
 	/** One tick (1/100 s) of turning and moving. */
 	void move() {
 		double dx = skateX - x, dy = skateY - y, d = Math.hypot(dx, dy);
-		if (facing == FACE_TARGET && d > 0.5)
+		if (facing == FACE_TARGET && skateMode == TO_POINT && d > 0.5)
 			heading = Util.datan2(dy, dx) + (skateSpeed < 0 ? 180 : 0);
 		else if (facing == TURN_TO_POINT || facing == TURN_TO_HEADING) {
 			double want = facing == TURN_TO_POINT ? Util.datan2(turnY - y, turnX - x) : turnHeading;
