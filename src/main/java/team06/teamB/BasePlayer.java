@@ -376,8 +376,8 @@ public class BasePlayer extends Player {
 			
 			// a1 and a2 are the sectors of two points 350 to either side of the player,
 			// perpendicular to the line to it; every sector from a1 up to a2 is blocked.
-			int a1 = (int) (12.0+ Util.datan2( getPlayer(i).getY() - avoidLen *dx / d - getY(),getPlayer(i).getX() + avoidLen * dy / d  - getX()) / 15.0);
-			int a2 = (int) (12.0+ Util.datan2( getPlayer(i).getY() + avoidLen *dx / d - getY(),getPlayer(i).getX() - avoidLen * dy / d  - getX()) / 15.0);
+			int a1 = (int) (12.0+ Util.datan2( getPlayer(i).getY() - avoidLen *dx / d - getY(),getPlayer(i).getX() + avoidLen * dy / d  - getX()) / 15.0) % 24;
+			int a2 = (int) (12.0+ Util.datan2( getPlayer(i).getY() + avoidLen *dx / d - getY(),getPlayer(i).getX() - avoidLen * dy / d  - getX()) / 15.0) % 24;
 			while(a1 != a2) {
 				goodAngle[ a1 ] = false;
 				a1 = (a1+1)%24;
@@ -389,8 +389,8 @@ public class BasePlayer extends Player {
 			double dy = getPlayer(i).getY() - getY();
 			double d = Util.dist(dx, dy);
 			
-			int a1 = (int) (12.0+ Util.datan2( getPlayer(i).getY() - avoidLen *dx / d - getY(),getPlayer(i).getX() + avoidLen * dy / d  - getX()) / 15.0);
-			int a2 = (int) (12.0+ Util.datan2( getPlayer(i).getY() + avoidLen *dx / d - getY(),getPlayer(i).getX() - avoidLen * dy / d  - getX()) / 15.0);
+			int a1 = (int) (12.0+ Util.datan2( getPlayer(i).getY() - avoidLen *dx / d - getY(),getPlayer(i).getX() + avoidLen * dy / d  - getX()) / 15.0) % 24;
+			int a2 = (int) (12.0+ Util.datan2( getPlayer(i).getY() + avoidLen *dx / d - getY(),getPlayer(i).getX() - avoidLen * dy / d  - getX()) / 15.0) % 24;
 			while(a1 != a2) {
 				goodAngle[ a1 ] = false;
 				a1 = (a1+1)%24;
@@ -430,8 +430,8 @@ public class BasePlayer extends Player {
 			double dy = goalAvoid[i].getY() - getY();
 			double d = Util.dist(dx, dy);
 
-			int a1 = (int) (12.0+ Util.datan2( goalAvoid[i].getY() - avoidLen *dx / d - getY(),goalAvoid[i].getX() + avoidLen * dy / d  - getX()) / 15.0);
-			int a2 = (int) (12.0+ Util.datan2( goalAvoid[i].getY() + avoidLen *dx / d - getY(),goalAvoid[i].getX() - avoidLen * dy / d  - getX()) / 15.0);
+			int a1 = (int) (12.0+ Util.datan2( goalAvoid[i].getY() - avoidLen *dx / d - getY(),goalAvoid[i].getX() + avoidLen * dy / d  - getX()) / 15.0) % 24;
+			int a2 = (int) (12.0+ Util.datan2( goalAvoid[i].getY() + avoidLen *dx / d - getY(),goalAvoid[i].getX() - avoidLen * dy / d  - getX()) / 15.0) % 24;
 			while(a1 != a2) {
 				goodAngle[ a1 ] = false;
 				a1 = (a1+1)%24;

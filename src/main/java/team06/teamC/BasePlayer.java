@@ -404,8 +404,8 @@ public class BasePlayer extends Player {
 			
 			// a and b are the sectors of points 350 either side of the other player, across the
 			// line to it. Sectors from a up to, but not including, b are blocked, wrapping at 24.
-			int a = (int)(12 + Util.datan2(getPlayer(aa).getY() - avoidLen*x1/dist - this.getY(), getPlayer(aa).getX() + avoidLen*y1/dist - this.getX())/15);
-			int b = (int)(12 + Util.datan2(getPlayer(aa).getY() + avoidLen*x1/dist - this.getY(), getPlayer(aa).getX() - avoidLen*y1/dist - this.getX())/15);
+			int a = (int)(12 + Util.datan2(getPlayer(aa).getY() - avoidLen*x1/dist - this.getY(), getPlayer(aa).getX() + avoidLen*y1/dist - this.getX())/15) % 24;
+			int b = (int)(12 + Util.datan2(getPlayer(aa).getY() + avoidLen*x1/dist - this.getY(), getPlayer(aa).getX() - avoidLen*y1/dist - this.getX())/15) % 24;
 
 			for (int m = a; m != b; m = (m+1)%24) {
 				goodAngle[m] = false;
@@ -425,8 +425,8 @@ public class BasePlayer extends Player {
 			double y1 = getPlayer(aa).getY() - this.getY();
 			double dist = Util.dist(x1, y1);
 			
-			int a = (int)(12 + Util.datan2(getPlayer(aa).getY() - avoidLen*x1/dist - this.getY(), getPlayer(aa).getX() + avoidLen*y1/dist - this.getX())/15);
-			int b = (int)(12 + Util.datan2(getPlayer(aa).getY() + avoidLen*x1/dist - this.getY(), getPlayer(aa).getX() - avoidLen*y1/dist - this.getX())/15);
+			int a = (int)(12 + Util.datan2(getPlayer(aa).getY() - avoidLen*x1/dist - this.getY(), getPlayer(aa).getX() + avoidLen*y1/dist - this.getX())/15) % 24;
+			int b = (int)(12 + Util.datan2(getPlayer(aa).getY() + avoidLen*x1/dist - this.getY(), getPlayer(aa).getX() - avoidLen*y1/dist - this.getX())/15) % 24;
 
 			for (int m = a; m != b; m = (m+1)%24) {
 				goodAngle[m] = false;

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Team code that threw in situations every match reaches. */
+/** Team code that threw, or never returned, during a match. */
 public class CrashMendsTest {
 
 	@Test
@@ -35,5 +35,18 @@ public class CrashMendsTest {
 		s.give(center);
 		center.step();
 		assertFalse(center.skateMode == Player.STOP && center.hasPuck());
+	}
+
+	@Test(timeout = 5000)
+	public void team06CenterSteersPastATeammateStraightBehindItsAvoidPoint() {
+		for (ITeam team : new ITeam[] { new team06.teamA.Team(), new team06.teamC.Team() }) {
+			Scene s = new Scene(team, new ralreZa.Team());
+			Player center = s.put(0, 5, -500, 0, 0);
+			// 1152 by 336 is 1200 long, so a point 350 aside lies dead astern: heading 180
+			s.put(0, 2, -500 - 1152, 336, 0);
+			s.give(center);
+			center.step();
+			assertEquals(Player.ALONG, center.skateMode);
+		}
 	}
 }
