@@ -25,7 +25,6 @@ public abstract class Player implements IPlayer {
 	boolean aimOnStick = true, showDebug;
 	String message = "";
 	Position debugPoint;
-	Color debugColor;
 
 	public abstract int getNumber();
 
@@ -197,7 +196,6 @@ public abstract class Player implements IPlayer {
 
 	public void setDebugPoint(int x, int y, Color c) {
 		debugPoint = new Position(x, y);
-		debugColor = c;
 	}
 
 	public void showDebugPoint(boolean show) {

@@ -53,10 +53,6 @@ public class Scene {
 		return new int[] { (int) Math.round(p.sign() * p.skateX), (int) Math.round(p.sign() * p.skateY) };
 	}
 
-	public String message(Player p) {
-		return p.message;
-	}
-
 	/** The player who shot last, or null. */
 	public Player shooter() {
 		return game.shooter;

@@ -21,10 +21,10 @@ public class TeamStartsTest {
 		int number, x, y;
 	}
 
-	/** The output of a match and its twelve player lines, home team first. */
+	/** The output of a match and the home team's six player lines. */
 	static class Result {
 		String out;
-		Line[] home = new Line[6], away = new Line[6];
+		Line[] home = new Line[6];
 	}
 
 	static Result play(String home, String away) {
@@ -45,10 +45,8 @@ public class TeamStartsTest {
 			}
 		}
 		assertEquals(12, lines.size());
-		for (int i = 0; i < 6; i++) {
+		for (int i = 0; i < 6; i++)
 			r.home[i] = lines.get(i);
-			r.away[i] = lines.get(i + 6);
-		}
 		return r;
 	}
 
