@@ -171,7 +171,7 @@ public class Game {
 			double nx = px + vx / 100 / steps, ny = py + vy / 100 / steps;
 			for (int s = 0; s < 2; s++) {
 				int line = s == 0 ? 2600 : -2600;
-				if ((px - line) * (nx - line) <= 0 && px != line && Math.abs(py + (ny - py) * (line - px) / (nx - px)) < 90) {
+				if (line * (px - line) < 0 && line * (nx - line) >= 0 && Math.abs(py + (ny - py) * (line - px) / (nx - px)) < 90) {
 					px = nx;
 					py = ny;
 					return s;
