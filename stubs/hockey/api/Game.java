@@ -53,7 +53,7 @@ public class Game {
 			}
 		for (int s = 0; s < 2; s++)
 			for (int i = 0; i < 6; i++)
-				views[s][i] = new OpponentView(s, players[1 - s][i]);
+				views[s][i] = new OpponentView(players[1 - s][i]);
 	}
 
 	/**
@@ -266,11 +266,9 @@ public class Game {
 
 	/** Another side's player as one side sees it: index 6..11, in the viewer's frame. */
 	static class OpponentView implements IPlayer {
-		final int viewer;
 		final Player p;
 
-		OpponentView(int viewer, Player p) {
-			this.viewer = viewer;
+		OpponentView(Player p) {
 			this.p = p;
 		}
 
