@@ -105,8 +105,8 @@ public abstract class BasePlayer extends Player {
         // One wrap brings the angle into 0..360 only when it starts within -360..720.
         if ( a < 0 ) a += 360; else if ( a > 360 ) a -= 360;
         if ( a >= 0 && a <= 135 ) {
-            // The stick goes at the relative angle and a reach of 40..70.
-            b.setStick( (int)a, (int)Math.sqrt(d) );
+            // The stick goes at the puck's own relative angle and a reach of 40..70.
+            b.setStick( (int)(leftHanded ? -a : a), (int)Math.sqrt(d) );
             setMessage( "catchPuck activated" );
         }
         return b;
@@ -217,7 +217,7 @@ public abstract class BasePlayer extends Player {
         if ( penaltyShotTaken ) {
             b.setSkate(getPlayer(6).getX(), -getPuck().getY(), 1111);
         }
-        b.setSkate(getPuck(), 1111);
+        else b.setSkate(getPuck(), 1111);
         return b;
     }
 }

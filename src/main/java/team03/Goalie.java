@@ -117,7 +117,7 @@ public class Goalie extends GoalKeeper
         {
             double d8 = getGlove().getX();
             double d9 = getGlove().getY();
-            dTemp = Math.sqrt(Util.sqr(d4 - d8) + Util.sqr(d5 - d9));
+            dTemp = Math.sqrt(Util.sqr(d4 - GOAL_POSITION.getX()) + Util.sqr(d5 - GOAL_POSITION.getY()));
             dScratch = Math.asin(getPuck().getY() / dTemp);
             dTemp = Math.sin(dScratch);
             dOffsetY = 90D * dTemp;

@@ -61,11 +61,11 @@ public class LDefender extends BasePlayer
               {
                   if(getPuck().getX() < -1800){
                       int nSpeed = getPuck().getHolder().getSpeed();
-                      turn(Util.collisionHeading(getPuck(), getPlayer(1), nSpeed), 180);
+                      turn(Util.collisionHeading(getPuck(), this, nSpeed), 180);
                       skate(nSpeed);
                   }
-                  // Runs in the same step as the intercept above: halfway from goalkeeper 0 toward
-                  // the puck in x, below it in y.
+                  else
+                  // Halfway from goalkeeper 0 toward the puck in x, below it in y.
                   skate(getGoalKeeper(0).getX() + Math.abs(getPuck().getX() - getGoalKeeper(0).getX()) / 2, getGoalKeeper(0).getY() - Math.abs(getPuck().getY() - getGoalKeeper(0).getY()) / 2, 111);
               } else
               {

@@ -54,16 +54,16 @@ public class LForward extends BasePlayer
       }
   
   /**
-   * Integer division by 4000 makes any distance under 4000 give speed 0; 8000 gives 4 * 555 =
+   * Grows with the square of the distance: 2000 gives 138, 4000 gives 555 and 8000 gives 4 * 555 =
    * 2220.
    */
   int fart(int farX, int farY)
   {
-    return Util.sqr(((int)Math.sqrt(Util.sqr(farX - getX()) + Util.sqr(farY - getY())))/4000)*555;
+    return (int)(Util.sqr(Math.sqrt(Util.sqr(farX - getX()) + Util.sqr(farY - getY()))/4000)*555);
   }
   
   int fart(IObject farO)
   {
-    return Util.sqr((int)(Util.dist(this, farO))/4000)*555;
+    return (int)(Util.sqr(Util.dist(this, farO)/4000)*555);
   }
 }

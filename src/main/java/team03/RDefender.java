@@ -65,7 +65,7 @@ public class RDefender extends BasePlayer
                       turn(Util.collisionHeading(getPuck(), getPlayer(1), nSpeed), 180);
                       skate(nSpeed);
                   }
-                  // Runs in the same step as the intercept above.
+                  else
                   skate(getGoalKeeper( 0 ).getX() + Math.abs( getPuck().getX() - getGoalKeeper( 0 ).getX() ) / 2, getGoalKeeper( 0 ).getY() - Math.abs( getPuck().getY() - getGoalKeeper( 0 ).getY() ) / 2, 111);
               }
               else

@@ -50,14 +50,15 @@ public class RForward extends BasePlayer
   }
   
   /**
-   * Distances of 2000 or more give 1111; below 2000 the quotient truncates to 0, giving speed 0.
+   * Distances of 2000 or more give 1111; below 2000 the speed grows with the square of the
+   * distance, 1000 giving 83.
    */
   int fart(int fjontX, int fontY)
   {
     int nDist  = (int)Math.sqrt(Util.sqr(fjontX - getX()) + Util.sqr(fontY - getY()));
     if ( nDist < 2000 )
     {
-      return Util.sqr(nDist / 2000) * 333;
+      return (int)(Util.sqr(nDist / 2000.0) * 333);
     }
     else
     {
@@ -70,7 +71,7 @@ public class RForward extends BasePlayer
     int nDist = (int)(Util.dist(this, fjontO));
     if ( nDist < 2000 )
     {
-      return Util.sqr(nDist/4000)*333;
+      return (int)(Util.sqr(nDist/4000.0)*333);
     }
     else
     {

@@ -62,12 +62,11 @@ public abstract class BasePlayer extends Player {
 	{
 		double dBestOpponent = 10000000, dOpponent;
 		IPlayer pRes = null;
-		// Teammates are indices 0 to 5. The caller is in that range too, at distance 0, so it is
-		// the usual result.
+		// Teammates are indices 0 to 5, the caller itself left out.
 		for( int i = 0; i < 6; i++ ) {
 			IPlayer pPlayer = getPlayer(i);
 			dOpponent = Util.dist(this, pPlayer);
-			if( dOpponent < dBestOpponent ) {
+			if( pPlayer != this && dOpponent < dBestOpponent ) {
 				dBestOpponent = dOpponent;
 				pRes = pPlayer;
 			}
@@ -272,8 +271,6 @@ public abstract class BasePlayer extends Player {
 		{
 		    // Bäst att knö
 		    Position aimAt = GetAimPoint();
-                    // When within 5000 of the goal but at x >= 2600, nothing returns early. The
-                    // backing-up skate below can then be replaced by a later action.
                     int index = -1;
 		    // Shoot?
 		    if( Util.dist(this, OPPONENT_GOAL) < 5000 )
@@ -290,6 +287,7 @@ public abstract class BasePlayer extends Player {
 			    return true;
 		    }
 		    skate( new Position(getX()-100,getY()), 1111 );
+		    return true;
 		}
 		else
 		{

@@ -42,14 +42,14 @@ public class Defender extends BasePlayer {
     protected void skateTo(Position pos, boolean safe) {
 	double gSafeAngle = 70;
 	int state = 0; // Wait
-	double angle = Util.datan2(pos.getX() - getX(), pos.getY() - getY());
+	double angle = Util.datan2(pos.getY() - getY(), pos.getX() - getX());
 	double heading = angle - getHeading();
 
 	if (heading > 180)
-	    heading = heading - 180;
+	    heading = heading - 360;
 
 	if (heading < -180)
-	    heading = heading + 180;
+	    heading = heading + 360;
 	
 	float headtemp = getHeading();
 

@@ -35,7 +35,7 @@ class GameData {
 	}
 	iIndex = P.getIndex();
 	iTick++;
-	GameTime = iTick * 1 / 14;
+	GameTime = iTick * 1f / 14;
 	// Possession is rebuilt every tick from scratch and stays loose if nobody holds the puck.
 	PuckPossession = PUCK_LOOSE;
 	iPuckHolder = PLAYERINDEX_NONE;

@@ -82,9 +82,9 @@ public class Goalie extends GoalKeeper {
                         int directPosYNow = (int)(getPuck().getY() +
                                 Math.abs(getPuck().getX() + getX()) *
                                 Util.tand(getPuck().getHeading()));
-                        if (directPosY - directPosYNow + 40 > 0)
+                        if (directPosY - directPosYNow - 40 > 0)
                             glide(200);
-                        else if (directPosY - directPosYNow - 40 < 0)
+                        else if (directPosY - directPosYNow + 40 < 0)
                             glide(-200);
                     }
                 }
