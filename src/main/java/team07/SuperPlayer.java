@@ -262,7 +262,7 @@ abstract class SuperPlayer extends Player
 	    double a2 = Util.datan2(getPlayer(i), getPuck());
 
 	    // An opponent within 20 degrees of the puck-to-goal direction counts as blocking.
-	    if   (Math.abs(a2 - a )< 20) {
+	    if   (Math.abs(Util.dangle(a, a2))< 20) {
 		setMessage("Blockad");
 		return false;
 	    }

@@ -42,6 +42,7 @@ public class Forward extends BasePlayer
                 turn(GOAL_POSITION, 180);
                 skate(GOAL_POSITION, 1111);
             }
+            return;
         }
         else
         {

@@ -60,7 +60,7 @@ public class Goalie extends GoalKeeper {
                    // = 90 and y2 = 155, so the skate target is (-2510, -155).
                    int x=(int)(180 * Util.cosd(180-dgoal));
                    int y2=(int)(180 * Util.sind(180-dgoal));
-                   Position bar = new Position(x+(-2600),y2); // för att undvika vågighet på målet
+                   Position bar = new Position(x+(-2600),y2*-1); // för att undvika vågighet på målet
                    Position zam = new Position(getX(),getY());
                     if ( Util.dist(bar,zam)<75) speed=25;
                     else if (Util.dist (bar,zam)<150) speed=50;

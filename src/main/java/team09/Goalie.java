@@ -85,7 +85,7 @@ public class Goalie extends GoalKeeper {
                 targetX = GOAL_POSITION.getX() + 50;
             } else if (puck.getY() > 500) {
                 targetX = GOAL_POSITION.getX() + 30;
-            } else if (puck.getY() < 500) {
+            } else if (puck.getY() <= 500) {
                 targetX = GOAL_POSITION.getX() + 30;
             }
             skate(targetX, targetY, 50);

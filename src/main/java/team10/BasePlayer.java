@@ -74,8 +74,8 @@ public abstract class BasePlayer extends Player {
 	// Smart Shoot
 	//
 	
-	public Position L_ENEMY_STOLPE = new Position(1733,90);
-	public Position R_ENEMY_STOLPE = new Position(1733,-90);
+	public Position L_ENEMY_STOLPE = new Position(2600,90);
+	public Position R_ENEMY_STOLPE = new Position(2600,-90);
 	
 	public double abs(double x) {
 		return (x > 0 ? x : -x);
@@ -107,7 +107,7 @@ public abstract class BasePlayer extends Player {
 				for ( int k = 0; k < 6; k++ ) {
 					
 					// 35 ansett som bredde pa motstandere
-					if ( abs(spiller_avstand[k] * Util.dangle(spiller_vinkel[k], i)) < 35 ) {
+					if ( abs(spiller_avstand[k] * Util.rad(Util.dangle(spiller_vinkel[k], i))) < 35 ) {
 						noMonkeyInWay = false;
 					}
 				}

@@ -73,7 +73,7 @@ public abstract class Decision extends BasePlayer {
 		}
 		else {
 			//if we have the puck we want to calculate danger deviance if we shoot
-			target = new Position((int)(500 * Math.cos(dec_angle)), (int)(500 * Math.sin(dec_angle)));
+			target = new Position((int)(500 * Util.cosd(dec_angle)), (int)(500 * Util.sind(dec_angle)));
 		}
 		
 		
@@ -125,8 +125,8 @@ public abstract class Decision extends BasePlayer {
 		//If a team member has the puck, support him
 		
 		if(hasPuck() ) {
-			// The part's start angle from the sector edge, e.g. part 9 gives 45.
-			double heading = minP * (DEC_ANGLE/DEC_PARTITIONS);
+			// The part's start angle, the sector's middle being 0, e.g. part 9 gives 0.
+			double heading = minP * (DEC_ANGLE/DEC_PARTITIONS) - DEC_ANGLE / 2;
 			dec_state = Decision.DEC_ATTACK;
 			dec_angle = (int)heading;
 			dec_speed = 1111;

@@ -44,6 +44,7 @@ public class NewGoalie extends GoalKeeper {
 			}
 		iHaveBeenSkating[0]=x;
 		iHaveBeenSkating[1]=y;
+		skatedThisStep = true;
 		
 		//y_speed_sign: retningen i y siden forrige steg, 0 hvis stille
 		

@@ -75,8 +75,8 @@ public class Goalie extends GoalKeeper {
 					
 					//How long until the puck reaches the goal line?
 					double dt = (-2600-getPuck().getX())/dx;
-					// Adds one step of vertical drift, not dt steps.
-					double destY = getPuck().getY() + dy;
+					// Where the puck crosses the goal line.
+					double destY = getPuck().getY() + dy*dt;
 					if(dt > 0 && dt < 5.0) {
 						destY = Util.clamp(-90, destY, 90);
 						Position p = new Position(-2600, (int)destY);

@@ -162,7 +162,7 @@ public class BasePlayer extends Player {
 				// The first step after a face-off skips skating; the stick is still placed.
 				if(stepAfterFaceOff){
 					stepAfterFaceOff = false;
-
+					turn(puck,180);
 				}else {
 
 					int speed = 1111;
@@ -202,8 +202,6 @@ public class BasePlayer extends Player {
 				if(dist > 70){
 					dist = 70;
 				}
-				
-				turn(puck,180);
 
 				// Stick angle relative to the target heading, kept within 0..135.
 				int angle = (int)angPuck - getTargetHeading();
@@ -514,7 +512,7 @@ public class BasePlayer extends Player {
     	int speed = getSpeed();
     	
     	//if we are close enough to the point, brake based on speed
-    	if (Math.abs(Util.dist(point.x,point.y)-Util.dist(base.x,base.y))<= (speed*speed)/444.0) {
+    	if (Util.dist(base.x - point.x, base.y - point.y) <= (speed*speed)/444.0) {
     		skate(0);
     	} else {
            //Otherwise skate towards it

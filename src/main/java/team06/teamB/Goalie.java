@@ -62,6 +62,7 @@ public class Goalie extends GoalKeeper {
 		//Shoot away puck if we have puck
 		if (hasPuck()) {
 			shootAwayPuck();
+			return;
 		}
 
 		//Grab and shoot puck if in glove
@@ -86,10 +87,10 @@ public class Goalie extends GoalKeeper {
 			double pv_sin = getPuck().getSpeed()*Util.sind(getPuck().getHeading());
 
 			// tline is the number of steps until the puck reaches x = -2600 at its current
-			// velocity, e.g. x -2400, speed 50, heading 180 gives 4. pline is y after one step of
-			// travel.
+			// velocity, e.g. x -2400, speed 50, heading 180 gives 4. pline is y where it crosses
+			// that line.
 			double tline = (-2600-getPuck().getX())/pv_cos;
-			double pline = getPuck().getY() + pv_sin;
+			double pline = getPuck().getY() + pv_sin*tline;
 
 
 			// React only to a puck arriving within the next 5 steps.

@@ -518,9 +518,8 @@ public class BasePlayer extends Player {
 		
 		int speed = this.getSpeed(); 
 		
-		// Compares the two points' distances from the origin. Stops when they differ by at most
-		// speed²/444, e.g. 111 at speed 222.
-		if(Math.abs(Util.dist(myPos.x, myPos.y) - Util.dist(p.x, p.y)) <= speed * speed /444.0)
+		// Stops when the point is at most speed²/444 away, e.g. 111 at speed 222.
+		if(Util.dist(p.x - myPos.x, p.y - myPos.y) <= speed * speed /444.0)
 		{
 			skate(0);
 		}
