@@ -36,6 +36,7 @@ public abstract class BasePlayer extends Player {
 	public void faceOff() {
 		lastOffside = false;
 		tekstep = 0;
+		mode = 0;
 		// skaters 1..5, goalie excluded
 		if (narmastpuck(2+4+8+16+32) == getIndex()) {
 			mode = TEKA;

@@ -40,6 +40,7 @@ public class Defender extends BasePlayer {
 			} else {
 				skate(goal_pos, 444);
 			}
+			return;
 		}
 		
 		// PUCK SUPPORT //

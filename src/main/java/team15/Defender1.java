@@ -99,6 +99,7 @@ public class Defender1 extends BasePlayer {
 				} else {
 					skate(goal_pos, 444);
 				}
+				return;
 			}
 			
 			// PUCK SUPPORT //

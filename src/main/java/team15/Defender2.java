@@ -25,8 +25,7 @@ public class Defender2 extends BasePlayer {
 	Position goal_pos = new Position(2600, 0);
 
     public void step() {
-		// There is no else here. After the penalty block, the normal SCORE and PUCK SUPPORT blocks
-		// also run in the same step.
+		// During a penalty only the penalty block runs.
 		if (getPenalty()) {
 			
 			// ONE ON ONE PENALTY //
@@ -45,6 +44,7 @@ public class Defender2 extends BasePlayer {
 			} else {
 				skate(getPuck(), 1000);
 			}
+			return;
 		}
 		
         // SCORE //
@@ -58,6 +58,7 @@ public class Defender2 extends BasePlayer {
 			} else {
 				skate(goal_pos, 444);
 			}
+			return;
 		}
 		
 		// PUCK SUPPORT //

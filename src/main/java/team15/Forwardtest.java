@@ -46,15 +46,14 @@ public class Forwardtest extends BasePlayer {
 				double dx_mate = 0;
 				double dy_mate = 0;
 				
-                // Scans indices 1 to 11. The first iteration always sets closest_mate. An opponent
-                // is only considered when the mate condition fails.
+                // Scans indices 1 to 11 for the nearest teammate and the nearest opponent.
                 for (int i = 1; i < 12; i++) {
                     IPlayer curr = getPlayer(i);
                    
 					// Teammates are indices below 6, excluding this player.
-					if (closest_mate == null || (Util.dist(this, curr) < Util.dist(this, closest_mate) && i < 6 && i != getIndex())) {
+					if (i < 6 && i != getIndex() && (closest_mate == null || Util.dist(this, curr) < Util.dist(this, closest_mate))) {
 						closest_mate = curr;
-					} else if (closest_opponent == null || (Util.dist(this, curr) < Util.dist(this, closest_opponent) && i > 5)) {
+					} else if (i > 5 && (closest_opponent == null || Util.dist(this, curr) < Util.dist(this, closest_opponent))) {
 						closest_opponent = curr;
 					}
 				}
@@ -72,7 +71,7 @@ public class Forwardtest extends BasePlayer {
                 double dist_y = 1500 - Math.abs(getY());
                 // Sign of y shifted by 1: 2 on the positive side, 0 on the negative side, so the
                 // push is only downward from positive y.
-                double dir_y =  getY()/ Math.abs(getY()) + 1;
+                double dir_y =  Math.signum(getY()) + 1;
                 
 
                 // In Richtung Tor fahren, weg vom Gegner und vom Mitspieler, je stärker je näher sie sind

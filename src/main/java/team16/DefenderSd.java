@@ -161,9 +161,9 @@ public class DefenderSd extends BasePlayer
 
 				if (idleDist > 20)
 				{
-					// The defender faces away from the idle point. When it is ahead of that point
-					// in x, it backs toward it at seven times the distance.
-					skate(7*idleDist*(getX() > DEF_IDLE_X ? -1 : 1));
+					// The defender faces away from the idle point and backs toward it at seven
+					// times the distance.
+					skate(-7*idleDist);
 				}
 
 				turn((int)Util.datan2(new Position(DEF_IDLE_X, y_idle), this)+180, 180);

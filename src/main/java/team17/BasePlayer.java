@@ -89,16 +89,16 @@ public abstract class BasePlayer extends Player {
 	      double tmpDist = 0;
 	      double bestDist = 0;
 	      int bestPlayer = 0;
-	      // The first index from 0 to 6 that passes both checks is returned at once. Otherwise the
+	      // The first index from 0 to 5 that passes both checks is returned at once. Otherwise the
 	      // j with the highest score wins. For example, enemy 300 away and goal 1000 away gives
 	      // 2*300 + 1000 = 1600.
-	      for( int i = 0; i <= 6; i++ ){
+	      for( int i = 0; i <= 5; i++ ){
 	    	  if(canScore(getPlayer(i)) && !canBeIntercepted(new Position(getPlayer(i).getX(), getPlayer(i).getY()), 1111)){
 	    		  return i;
 	    	  }
 		
-	    	  for(int j = 0; j <= 6; j++ ){
-	    		  tmpDist = 2*Util.dist(getPlayer(i), getPlayer(getNearestEnemy(getPlayer(j)))) + Util.dist(getPlayer(j), ENEMY_GOAL_POSITION);//We heavily value avoiding enemies
+	    	  for(int j = 0; j <= 5; j++ ){
+	    		  tmpDist = 2*Util.dist(getPlayer(j), getPlayer(getNearestEnemy(getPlayer(j)))) + Util.dist(getPlayer(j), ENEMY_GOAL_POSITION);//We heavily value avoiding enemies
 	    		  if ( tmpDist > bestDist ){
 	    			  bestDist = tmpDist;
 	    			  bestPlayer = j;
@@ -116,7 +116,7 @@ public abstract class BasePlayer extends Player {
 	 */
 	public boolean canScore(IPlayer player){
 		// The result depends only on the puck's position, never on the player passed in.
-		return 	canBeIntercepted(ENEMY_GOAL_POSITION, 1111);
+		return 	!canBeIntercepted(ENEMY_GOAL_POSITION, 1111);
 	}
 	
 	// Skates towards the puck at full speed.
@@ -140,18 +140,17 @@ public abstract class BasePlayer extends Player {
 		// speed 444 and indexes 7 to 11 at 1111.
 		puckDist = Util.dist( pos, getPuck() )/puckSpeed;
 		playerDist = Util.dist( new Position(getPlayer(6).getX(), getPlayer(6).getY()), pos)/444.0;
-		if(puckDist <= playerDist){
-			return false;
+		if(puckDist > playerDist){
+			return true;
 		}
-		// Returns false as soon as the puck arrives no later than any one player. It returns true
-		// only if every checked player arrives first.
+		// Returns true as soon as any one player arrives before the puck, false when none does.
 		for(int i = 7; i<12; i++){
 			tmpDist = Util.dist( pos, new Position(getPlayer(i).getX(), getPlayer(i).getY())) / 1111.0;
-			if(puckDist <= tmpDist){
-				return false;
+			if(puckDist > tmpDist){
+				return true;
 			}
 		}
-		return true;
+		return false;
 	}
 	
 	/**
@@ -191,7 +190,7 @@ public abstract class BasePlayer extends Player {
 			}
 			else if (Util.dist(this,getPlayer(getNearestEnemy(this))) < CODE_RED)
 				pass(getPlayer(getBestDefensivePassVictim())); // pass puck to best available defensive player
-			else if(Util.dist(this,getPlayer(getNearestEnemy(this))) < CODE_RED)
+			else if(Util.dist(this,getPlayer(getNearestEnemy(this))) < CODE_ORANGE)
 				scateTowardsEnemyGoalWhileAvoiding(getPlayer(getNearestEnemy(this))); // nowhere to go, scate forward and avoid players.
 			else{
 				// Index 0 is always chosen here, because getBestOffensivePassVictim returns 0.

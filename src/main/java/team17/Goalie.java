@@ -33,7 +33,7 @@ public class Goalie extends GoalKeeper {
 			shoot(getPlayer(HittaKompis()),4444);
 		}
 		else {
-			moveStick((int) Util.datan2(getPuck().getX(), getPuck().getY()) , 50);
+			moveStick((int) Util.dangle(getHeading(), Util.datan2(getPuck(), this)) , 50);
 			turn(getPuck(),180);
 			// Holds a spot 40 in front of the goal centre at speed 200.
 			skate(GOAL_POSITION.getX() + 40,GOAL_POSITION.getY(),200);

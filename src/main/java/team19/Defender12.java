@@ -45,7 +45,7 @@ public class Defender12 extends BasePlayer12 {
             setAimOnStick(true);
             if(getPuck().isHeld()){
                 skate(2600,-50,1111);
-                if( temp.dist( 2600, 0 ) < 600 ) // 600 cm där man bestämmer skottet
+                if( temp.dist( 2600 - getX(), 0 - getY() ) < 600 ) // 600 cm där man bestämmer skottet
                 {
                     shoot( 2600, 10, 4444 );
                 }

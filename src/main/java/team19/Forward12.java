@@ -18,7 +18,7 @@ public class Forward12 extends BasePlayer12 {
     {
         if( hasPuck() ) {
             // Index 3 carries to (2000,800) and shoots past x 1900 with y > 750. Index 4 mirrors
-            // it at speed 1000 and x 2000. Index 5 shoots past x 1500 down the middle. Other
+            // it at speed 1000. Index 5 shoots past x 1500 down the middle. Other
             // indices do nothing with the puck.
             switch (this.getIndex()){
                 case 3:
@@ -30,7 +30,7 @@ public class Forward12 extends BasePlayer12 {
                     }
                     break;
                 case 4:
-                    if (this.getX() > 2000 && this.getY() < -750) {
+                    if (this.getX() > 1900 && this.getY() < -750) {
                         shoot( GOAL_POSITION, 4444 );
                     }
                     else{

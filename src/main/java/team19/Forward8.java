@@ -45,7 +45,7 @@ public class Forward8 extends BasePlayer8 {
             setAimOnStick(true);
             if(getPuck().isHeld()){
                 skate(2600,-50,1111);
-                if( matte.dist( 2600, 0 ) < 600 ) // 600 cm där man bestämmer skottet
+                if( matte.dist( 2600 - getX(), 0 - getY() ) < 600 ) // 600 cm där man bestämmer skottet
                 {
                     shoot( 2600, 10, 4444 );
                 }
@@ -84,10 +84,10 @@ public class Forward8 extends BasePlayer8 {
                     //kollar ifall man kan passa till en bättre spelare
                     for (int z = 0; z < 10; z++) {
                         if (getPlayer(playersid[z]).getX() > getX() - 1000 && getPlayer(playersid[z]).getX() < getPlayer(playersid[i]).getX() + 1000) {
-                            // Lane steps are a tenth of the offset between self and teammate i. An
+                            // Lane steps are a tenth of the offset from self to teammate i. An
                             // offset of 500 gives steps of 50.
-                            int xdif = (getX() - getPlayer(playersid[i]).getX()) / 10;
-                            int ydif = (getY() - getPlayer(playersid[i]).getY()) / 10;
+                            int xdif = (getPlayer(playersid[i]).getX() - getX()) / 10;
+                            int ydif = (getPlayer(playersid[i]).getY() - getY()) / 10;
                             Position pass = new Position(getX(), getY());
                             int y = 0;
                             // The walk ends early only when player z is within 150 of the point,
@@ -107,10 +107,10 @@ public class Forward8 extends BasePlayer8 {
             }
             int closestdist = 100000;
             if (hasPuck()) {
-                // A pass is only tried when one of slots 0..4 is within 500.
+                // A pass is only tried when one of slots 0..4, other than this player, is within 500.
                 for (int k = 0; k < 5; k++) {
                     int tempdist = (int) matte.dist(getPlayer(playersid[k]), this);
-                    if (tempdist < closestdist) {
+                    if (tempdist < closestdist && k != id) {
                         closestdist = tempdist;
                     }
                 }
