@@ -23,13 +23,11 @@ public class Defender extends BasePlayer{
 	public void step(){
 		// Speed falls in 912..1111, because the cast truncates 200 * random to 0..199.
 		int speed = 1111 - (int) (200 * Math.random());
-		int roll = (int) (Math.random() * 10);;
+		int roll = (int) (Math.random() * 10);
 		// Random target with x in -3000..3000 and y in -1500..1500.
 		posx = (int) (6000 * Math.random() - 3000);
 		posy = (int) (3000 * Math.random() - 1500);
 		
-		int posx1 = posx / 10, posy1 = posy / 10;
-
 		
 		if(hasPuck() == true && penal == false){
 			shoot(GOAL_POSITION, 1111);

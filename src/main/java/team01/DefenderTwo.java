@@ -14,7 +14,7 @@ public class DefenderTwo extends BasePlayer{
 	public void init() { this.setAimOnStick(false); }
 	public void penaltyShot () {
 		// Skates toward (-250, 2000) and shoots at the goal in the same call.
-		skate(-250, (int)2000, 600);
+		skate(-250, 2000, 600);
 		shoot(GOAL_POSITION, 3000);
 	}
 	
@@ -22,12 +22,10 @@ public class DefenderTwo extends BasePlayer{
 	int posx, posy;
 	public void step(){
 		int speed = 1111 - (int) (200 * Math.random());
-		int roll = (int) (Math.random() * 10);;
+		int roll = (int) (Math.random() * 10);
 		posx = (int) (6000 * Math.random() - 3000);
 		posy = (int) (3000 * Math.random() - 1500);
 		
-		int posx1 = posx / 12, posy1 = posy / 8;
-
 		
 		if(hasPuck() == true){
 			shoot(GOAL_POSITION, 1111);
@@ -38,7 +36,7 @@ public class DefenderTwo extends BasePlayer{
 			nada = true;
 		}
 		nada = true;
-		if(nada == true != false){
+		if(nada == true){
 			countera++;
 			setMessage("NÅDASTÖTEN!");
 			this.skate(posx, posy, speed);
