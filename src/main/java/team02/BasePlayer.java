@@ -68,7 +68,6 @@ public abstract class BasePlayer extends Player {
             // by zero when the endpoints coincide.
             double n = ndy*dx-ndx*dy;
             if ( Math.abs(n) < 1e-6 ) n = 1e-6;
-            if ( Math.abs(ndy*dx) < 1e-6 ) { double tiny = 1e-6; }
             // t = 0..1 along the line from outside to aim
             double t = (-ndx*(ddy-y) + ndy*(ddx-x))/n;
             // Players whose projection falls outside the segment are ignored.
@@ -81,8 +80,7 @@ public abstract class BasePlayer extends Player {
         }
         // Times the length gives the perpendicular distance; with nobody alongside, 1e50 times the
         // length comes back.
-        double s = min*Math.sqrt(ndx*ndx+ndy*ndy);
-        return s;
+        return min*Math.sqrt(ndx*ndx+ndy*ndy);
     }
     
     Behaviour catchPuck() {

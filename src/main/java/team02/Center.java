@@ -31,9 +31,9 @@ public class Center extends Attacker {
         // it stays positive.
         faceoff--;
         // Shoot immediately in face-off
-        if(faceoff > 0 && hasPuck() && getX() > 866) {
+        if(faceoff > 0 && hasPuck() && getX() > BLUELINE) {
             // Aims 70 off the centre line, on the same side as the player's own y.
-            shoot(2600, getY()>0?70:-70, 4444);
+            shoot(GOALLINE, getY()>0?70:-70, 4444);
             return;
         }
 
@@ -44,9 +44,9 @@ public class Center extends Attacker {
             moveStick(0,55);
             if (seenGood == 1) {
                 // compute which goal position has greatest line of sight
-                Position left = new Position(2600, 70);
-                Position center = new Position(2600, 0);
-                Position right = new Position(2600, -70);
+                Position left = new Position(GOALLINE, 70);
+                Position center = new Position(GOALLINE, 0);
+                Position right = new Position(GOALLINE, -70);
                 double l = lineOfSight(this, left);
                 double c = lineOfSight(this, center);
                 double r = lineOfSight(this, right);

@@ -30,7 +30,7 @@ public class Defender extends BasePlayer {
         Behaviour b = new Behaviour();
        
         // Difference from home player to lower left corner.
-        double dX2 = getX()+2600;
+        double dX2 = getX()+GOALLINE;
         double dY2 = getY();
         double R = 180;
         double R2 = 90;
@@ -51,14 +51,14 @@ public class Defender extends BasePlayer {
         Behaviour b = new Behaviour();
        
         // Stuck in corner.
-        double dX2 = getX()+2600;
+        double dX2 = getX()+GOALLINE;
         double dY2 = getY();
         double R = 300;
         double r2 = dX2*dX2 + dY2*dY2;
         
         // Triggers only behind x = -2600, within radius 300, and while the puck is not behind that
         // line.
-        if (dX2 < 0 && r2 < R*R && getPuck().getX() >= -2600) {
+        if (dX2 < 0 && r2 < R*R && getPuck().getX() >= -GOALLINE) {
             // Turn away from left lower corner.
             b.setSkate(-2800,(dy>0? 1500: -1500),1111);
             setMessage("stuck: Avoid stuck, r2 = "+Math.sqrt(r2));
@@ -71,7 +71,7 @@ public class Defender extends BasePlayer {
 
         // Both offsets are scaled by dx. Example: puck at (0, 0) with dx 0.35 gives (910, 0) from
         // the goal line point.
-        double dx2 = (getPuck().getX() + 2600)*dx;
+        double dx2 = (getPuck().getX() + GOALLINE)*dx;
         double dy2 = getPuck().getY()*dx;
 
         // Test distance.
@@ -93,7 +93,7 @@ public class Defender extends BasePlayer {
         double dy3 =   dx2*dy;
 
         // Add control point at goal area.
-        dx2 = -2600 + dx2 + dx3;
+        dx2 = -GOALLINE + dx2 + dx3;
         dy2 =         dy2 + dy3;
         
         // Keeps the target at or in front of x = -2560.
@@ -134,7 +134,7 @@ public class Defender extends BasePlayer {
     Behaviour score() {
         Behaviour b = new Behaviour();
         if (hasPuck()) {
-            b.setShoot(2600, 0, 4444);
+            b.setShoot(GOALLINE, 0, 4444);
         }
         return b;
     }

@@ -13,9 +13,9 @@ public class Forward extends Attacker {
     int side; // Left (-1) Wing else Right Wing (1)
 
     /** Constructor */
-    public Forward(String name, int number, boolean leftHanded, int sds) {
+    public Forward(String name, int number, boolean leftHanded, int side) {
         super(name, number, leftHanded);
-        this.side = sds;
+        this.side = side;
     }
     
 
@@ -23,7 +23,7 @@ public class Forward extends Attacker {
         Behaviour b = new Behaviour();
         // Shoots at the goal centre only past x = 877.
         if (getX() > 877)
-            b.setShoot(2600, 0, 4444);
+            b.setShoot(GOALLINE, 0, 4444);
         return b;
     }
 
@@ -54,7 +54,7 @@ public class Forward extends Attacker {
             // seenGood 1 shoots 50 off the centre line on the player's side. Values above 1 hold
             // the puck, count down and skip the priorities.
             if (seenGood == 1) {
-                shoot(2600,getY()>0?50:-50,4444);
+                shoot(GOALLINE,getY()>0?50:-50,4444);
             } else if(seenGood > 1) {
                 skate(GOAL_POSITION, 0);
                 seenGood--;
