@@ -78,5 +78,5 @@ public abstract class BasePlayer extends Player
    * Truncates toward zero, so 2.9 gives 2 and -2.9 gives -2.
    */
   public int doubleToInt( double d )
-  { return new Double( d ).intValue(); }
+  { return (int) d; }
 }

@@ -23,12 +23,7 @@ public class Center extends BasePlayer
    */
   public void step()
   {
-    int nDummy1, nDummy2;
     final int nMaxSpeed = 1111;
-    nDummy1 = 0;
-    nDummy2 = 0;
-    double dDummy1 = 0D;
-    double dDummy2 = 0D;
     if(hasPuck())
     {
         // Math.sin lies in [-1, 1], so after truncation the target y is 0 unless the sine is

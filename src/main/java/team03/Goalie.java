@@ -68,10 +68,10 @@ public class Goalie extends GoalKeeper
     double dTemp = 0.0D;
     double dOffsetY = 0.0D;
     double dOffsetX = 0.0D;
-    double d4 = getPuck().getX();
-    double d5 = getPuck().getY();
-    double d6 = getX();
-    double d7 = getY();
+    double dPuckX = getPuck().getX();
+    double dPuckY = getPuck().getY();
+    double dX = getX();
+    double dY = getY();
     // Cleared every step, so the message shows only while index 0 holds the puck.
     setMessage("");
     if(getPuck().isHeld())
@@ -88,7 +88,7 @@ public class Goalie extends GoalKeeper
         // -1733 / 2 truncates to -866, the zone line for the wider arc.
         if(getPuck().getX() >= -nZone / 2)
         {
-            dTemp = Math.sqrt(Util.sqr(d4 - d6) + Util.sqr(d5 - d7));
+            dTemp = Math.sqrt(Util.sqr(dPuckX - dX) + Util.sqr(dPuckY - dY));
             // asin returns an angle in [-pi/2, pi/2], so its cosine is never negative and the
             // target never lies behind x -2600.
             dScratch = Math.asin(getPuck().getY() / dTemp);
@@ -98,33 +98,33 @@ public class Goalie extends GoalKeeper
             dOffsetX = 180D * dTemp;
             // Speed equals distance to the target, so the goalie slows on arrival; 300 units away
             // gives speed 300.
-            dScratch = 1.0D * Math.sqrt(Util.sqr((-2600D + dOffsetX) - d6) + Util.sqr(dOffsetY - d7));
+            dScratch = Math.sqrt(Util.sqr((-2600D + dOffsetX) - dX) + Util.sqr(dOffsetY - dY));
             skate(-2600 + doubleToInt(dOffsetX), doubleToInt(dOffsetY), doubleToInt(dScratch));
         } 
         else
         if(getPuck().getX() > -500)
         {
-            dTemp = Math.sqrt(Util.sqr(d4 - d6) + Util.sqr(d5 - d7));
+            dTemp = Math.sqrt(Util.sqr(dPuckX - dX) + Util.sqr(dPuckY - dY));
             dScratch = Math.asin(getPuck().getY() / dTemp);
             dTemp = Math.sin(dScratch);
             dOffsetY = 90D * dTemp;
             dTemp = Math.cos(dScratch);
             dOffsetX = 90D * dTemp;
-            dScratch = 1.0D * Math.sqrt(Util.sqr((-2600D + dOffsetX) - d6) + Util.sqr(dOffsetY - d7));
+            dScratch = Math.sqrt(Util.sqr((-2600D + dOffsetX) - dX) + Util.sqr(dOffsetY - dY));
             skate(-2600 + doubleToInt(dOffsetX), doubleToInt(dOffsetY), doubleToInt(dScratch));
         } 
         else
         {
-            double d8 = getGlove().getX();
-            double d9 = getGlove().getY();
-            dTemp = Math.sqrt(Util.sqr(d4 - GOAL_POSITION.getX()) + Util.sqr(d5 - GOAL_POSITION.getY()));
+            double dGloveX = getGlove().getX();
+            double dGloveY = getGlove().getY();
+            dTemp = Math.sqrt(Util.sqr(dPuckX - GOAL_POSITION.getX()) + Util.sqr(dPuckY - GOAL_POSITION.getY()));
             dScratch = Math.asin(getPuck().getY() / dTemp);
             dTemp = Math.sin(dScratch);
             dOffsetY = 90D * dTemp;
             dTemp = Math.cos(dScratch);
-            double d10 = 90D * dTemp;
-            dScratch = 1.0D * Math.sqrt(Util.sqr((-2600D + d10) - d8) + Util.sqr(dOffsetY - d9));
-            skate(-2600 + doubleToInt(d10), doubleToInt(dOffsetY), doubleToInt(dScratch));
+            dOffsetX = 90D * dTemp;
+            dScratch = Math.sqrt(Util.sqr((-2600D + dOffsetX) - dGloveX) + Util.sqr(dOffsetY - dGloveY));
+            skate(-2600 + doubleToInt(dOffsetX), doubleToInt(dOffsetY), doubleToInt(dScratch));
         }
     }
     // Runs every step after skate, so the goalie always faces the puck.
@@ -134,7 +134,7 @@ public class Goalie extends GoalKeeper
 
   public int doubleToInt(double d)
   {
-    return new Double(d).intValue();
+    return (int) d;
   }
 
 

@@ -32,7 +32,7 @@ public class LDefender extends BasePlayer
    * 5200 / 6 is 866 by integer division, so zone lines fall at x -866 and the waiting spot at x
    * -1016.
    */
-  static int  A3 = 5200;
+  static int  GOAL_TO_GOAL = 5200;
 
   /**
    * With the puck, passes to player 5's stick once player 5 is past centre, else carries toward
@@ -69,12 +69,12 @@ public class LDefender extends BasePlayer
                   skate(getGoalKeeper(0).getX() + Math.abs(getPuck().getX() - getGoalKeeper(0).getX()) / 2, getGoalKeeper(0).getY() - Math.abs(getPuck().getY() - getGoalKeeper(0).getY()) / 2, 111);
               } else
               {
-                  skate(-(A3 / 6 + 150), 700, 555);
+                  skate(-(GOAL_TO_GOAL / 6 + 150), 700, 555);
               }
           } else
           {
               // A loose puck at exactly x -866 or 0 matches no branch, so nothing is commanded.
-              if(getPuck().getX() < -A3 / 6)
+              if(getPuck().getX() < -GOAL_TO_GOAL / 6)
               {
                   moveStick(10, 70);
                   if(getPuck().getX() < getPlayer(1).getX())
@@ -87,8 +87,8 @@ public class LDefender extends BasePlayer
                       skate(getPuck(), 277);
                   }
               } else
-              if(getPuck().getX() > -A3 / 6 && getPuck().getX() < 0)
-                  skate(-A3 / 6, 700, 555);
+              if(getPuck().getX() > -GOAL_TO_GOAL / 6 && getPuck().getX() < 0)
+                  skate(-GOAL_TO_GOAL / 6, 700, 555);
               else
               if(getPuck().getX() > 0)
                   skate(0, 600, 1111);

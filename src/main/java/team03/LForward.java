@@ -18,7 +18,7 @@ public class LForward extends BasePlayer
   }
   
 
-  static int  A3 = 5200;
+  static int  GOAL_TO_GOAL = 5200;
 
   /**
    * Carries to (1600, -100), then shoots from x 1600 on. Without the puck, chases within 1000,
@@ -42,13 +42,13 @@ public class LForward extends BasePlayer
       {
           if(Util.dist(this, getPuck()) < 1000)
               skate(getPuck(), 444); else
-              if(getPuck().getX() > A3 / 6)
+              if(getPuck().getX() > GOAL_TO_GOAL / 6)
               {
                   skate(getPuck(), fart(getPuck()));
               } 
               else
               {
-                  skate( A3 / 6 - 200, 150, fart( A3 / 6 - 200, 150 ) );
+                  skate( GOAL_TO_GOAL / 6 - 200, 150, fart( GOAL_TO_GOAL / 6 - 200, 150 ) );
               }
           }
       }

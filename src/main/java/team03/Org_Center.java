@@ -21,7 +21,7 @@ public class Org_Center extends BasePlayer
   public void step()
   {
       if(hasPuck()){
-          skate(Org_Center.GOAL_POSITION, 1111);
+          skate(GOAL_POSITION, 1111);
       }
       else
       {

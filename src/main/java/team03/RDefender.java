@@ -30,7 +30,7 @@ public class RDefender extends BasePlayer
    * 5200 / 6 is 866 by integer division, giving zone lines at x -866 and waiting spots at (-1016,
    * -700) and (-866, -700).
    */
-  static final int A3 = 5200;
+  static final int GOAL_TO_GOAL = 5200;
 
   /**
    * Same plan as LDefender with waiting spots mirrored to negative y. With the puck, passes to
@@ -70,12 +70,12 @@ public class RDefender extends BasePlayer
               }
               else
               {
-                  skate( -(A3/6 + 150), -700, 555 );
+                  skate( -(GOAL_TO_GOAL/6 + 150), -700, 555 );
               }
           }
           else
           {
-              if(getPuck().getX() < -A3 / 6)
+              if(getPuck().getX() < -GOAL_TO_GOAL / 6)
               {
                   moveStick(10, 70);
                   // Puck nearer the own end than player 1 gets a full-speed chase; otherwise a
@@ -94,9 +94,9 @@ public class RDefender extends BasePlayer
               else
               {
                   // A loose puck at exactly x -866 or 0 matches no branch.
-                  if(getPuck().getX() > -A3 / 6 && getPuck().getX() < 0)
+                  if(getPuck().getX() > -GOAL_TO_GOAL / 6 && getPuck().getX() < 0)
                   {
-                      skate( -A3 / 6, -700, 555 );
+                      skate( -GOAL_TO_GOAL / 6, -700, 555 );
                   }
                   else
                   {

@@ -16,7 +16,7 @@ public class RForward extends BasePlayer
   {
     return "Jenna Jameson";
   }
-  static int  A3 = 5200;
+  static int  GOAL_TO_GOAL = 5200;
 
   /**
    * Shoots at once with the puck. Within 400 of a loose puck it chases slowly; otherwise holds
@@ -33,7 +33,7 @@ public class RForward extends BasePlayer
           if(Util.dist(this, getPuck()) < 400)
               skate(getPuck(), 222);
           else
-          if(getPuck().getX() > A3 / 6)
+          if(getPuck().getX() > GOAL_TO_GOAL / 6)
           {
               moveStick(5, 0);
               // Inside x 1600-2000, y 300-700 it only turns toward the puck, without skating.
@@ -44,7 +44,7 @@ public class RForward extends BasePlayer
           }
           else
           {
-              skate( A3 / 6 - 200, 1200, fart( A3 / 6 - 200, 1200 ) );
+              skate( GOAL_TO_GOAL / 6 - 200, 1200, fart( GOAL_TO_GOAL / 6 - 200, 1200 ) );
           }
       }
   }
@@ -53,9 +53,9 @@ public class RForward extends BasePlayer
    * Distances of 2000 or more give 1111; below 2000 the speed grows with the square of the
    * distance, 1000 giving 83.
    */
-  int fart(int fjontX, int fontY)
+  int fart(int farX, int farY)
   {
-    int nDist  = (int)Math.sqrt(Util.sqr(fjontX - getX()) + Util.sqr(fontY - getY()));
+    int nDist  = (int)Math.sqrt(Util.sqr(farX - getX()) + Util.sqr(farY - getY()));
     if ( nDist < 2000 )
     {
       return (int)(Util.sqr(nDist / 2000.0) * 333);
@@ -66,9 +66,9 @@ public class RForward extends BasePlayer
     }
   }
   
-  int fart(IObject fjontO)
+  int fart(IObject farO)
   {
-    int nDist = (int)(Util.dist(this, fjontO));
+    int nDist = (int)(Util.dist(this, farO));
     if ( nDist < 2000 )
     {
       return (int)(Util.sqr(nDist/4000.0)*333);
