@@ -60,14 +60,14 @@ public abstract class BasePlayer extends Player {
 	}
 	public IPlayer GetClosestFriend()
 	{
-		double dBestOpponent = 10000000, dOpponent;
+		double dBestFriend = 10000000, dFriend;
 		IPlayer pRes = null;
 		// Teammates are indices 0 to 5, the caller itself left out.
 		for( int i = 0; i < 6; i++ ) {
 			IPlayer pPlayer = getPlayer(i);
-			dOpponent = Util.dist(this, pPlayer);
-			if( pPlayer != this && dOpponent < dBestOpponent ) {
-				dBestOpponent = dOpponent;
+			dFriend = Util.dist(this, pPlayer);
+			if( pPlayer != this && dFriend < dBestFriend ) {
+				dBestFriend = dFriend;
 				pRes = pPlayer;
 			}
 		}
@@ -75,16 +75,13 @@ public abstract class BasePlayer extends Player {
 	}
 	
 	public double dotProduct(Vector2D a, Vector2D b) {
-		double result = 0.0;
-		result = (a.x * b.x) + (a.y * b.y);
-		return result;
+		return (a.x * b.x) + (a.y * b.y);
 	}
 
 	/**
 	 * A zero-length input divides by zero and gives NaN components.
 	 */
 	public Vector2D normalize(Vector2D a) {
-		double result = 0.0;
 		Vector2D temp = new Vector2D();
 		double length = Math.sqrt((a.x * a.x) + (a.y * a.y));
 		temp.x = a.x / length;
@@ -100,7 +97,6 @@ public abstract class BasePlayer extends Player {
 		IPlayer tempObj = null;
 		double entityAngle = 0.0;
 		double objectDist = Util.dist(obj, this);
-		double closestAngle = 0.0;
 		double entityDist = 0.0;
 		double closestDist = 100000;
 
@@ -138,23 +134,21 @@ public abstract class BasePlayer extends Player {
 	 * quadrant datan2 reports.
 	 */
 	public int goalInPath() {
-	    Position LeftGoal = new Position( -2600, 0 );
-	    Position RightGoal = new Position( 2600, 0 );
 	    int result = 0;
-	    double distance = 0.0;
+	    double angle = 0.0;
 	    
-	    if( Util.dist(this, LeftGoal) < 180 )
+	    if( Util.dist(this, OWN_GOAL) < 180 )
 	    {
-		distance = Util.datan2(this,LeftGoal);
-		if( distance < 90 || (distance > 180 && distance < 270) )
+		angle = Util.datan2(this,OWN_GOAL);
+		if( angle < 90 || (angle > 180 && angle < 270) )
 		    result = -1;
 		else
 		    result = 1;
 	    }
-	    else if( Util.dist(this, RightGoal) < 180 )
+	    else if( Util.dist(this, OPPONENT_GOAL) < 180 )
 	    {
-		distance = Util.datan2(this,RightGoal);
-		if( distance < 90 || (distance > 180 && distance < 270) )
+		angle = Util.datan2(this,OPPONENT_GOAL);
+		if( angle < 90 || (angle > 180 && angle < 270) )
 		    result = -1;
 		else
 		    result = 1;
@@ -169,9 +163,7 @@ public abstract class BasePlayer extends Player {
 	public int dribbleTo(IObject obj, double epsilon) {
 
 		int result = 0;
-		int result2 = 0;
-		int index = 0;
-		index = objectInPath(obj, epsilon);
+		int index = objectInPath(obj, epsilon);
 		if(index != -1)
 		{
 			if(this.getPlayer(index).getHeading() < 180)
@@ -199,7 +191,6 @@ public abstract class BasePlayer extends Player {
 	    double alpha = 0.0;
 	    double angle2 = Util.datan2(2600.0,-80.0);
 	    double stick = Util.datan2(getPlayer(6).getStickX(),getPlayer(6).getStickY());
-	    double angle3 = 0.0;
 	    double beta = 0.0;
 	    int s = getPlayer(6).isLeftHanded()?1:-1;
 	    double body = Util.datan2(getPlayer(6).getX(),getPlayer(6).getY() + (s * diff));
@@ -251,8 +242,7 @@ public abstract class BasePlayer extends Player {
 
 	// Points the stick towards the puck
 	private void genericUpdate() {
-		double myHeading = 0.0;
-		myHeading = this.getHeading();
+		double myHeading = this.getHeading();
 		double angle = Util.datan2(getPuck(),this);
 		// Maps the angle into -180..180 before taking the difference. For example, 270 becomes
 		// -90.
@@ -271,7 +261,6 @@ public abstract class BasePlayer extends Player {
 		{
 		    // Bäst att knö
 		    Position aimAt = GetAimPoint();
-                    int index = -1;
 		    // Shoot?
 		    if( Util.dist(this, OPPONENT_GOAL) < 5000 )
 		    {

@@ -14,8 +14,7 @@ public class Center extends BasePlayer {
 	protected void positionUpdate() {
 	}
 	protected boolean positionAction() {
-	    double myHeading = 0.0;
-	    myHeading = this.getHeading();
+	    double myHeading = this.getHeading();
 	    boolean retVal = false;
 	    if( getGameData().gameState == getGameData().GAMESTATE_FACEOFF ) // Wipe floor with puck
 	    {

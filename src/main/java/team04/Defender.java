@@ -51,11 +51,9 @@ public class Defender extends BasePlayer {
 	if (heading < -180)
 	    heading = heading + 360;
 	
-	float headtemp = getHeading();
-
 	turn(pos, 180);
 	
-	double toogle = 0;
+	double toggle = 0;
 	
 	setMessage("HeadingToPoop: " + heading);
 	// If more than 70 degrees off the target direction, it stops and only turns.
@@ -63,7 +61,7 @@ public class Defender extends BasePlayer {
 	    skate(0);
 	    state = 0;
 	} else {
-	    if (toogle != 0) {
+	    if (toggle != 0) {
 		skate(0);
 	    } else {
 		skate(1111);

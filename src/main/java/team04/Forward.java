@@ -13,8 +13,6 @@ public class Forward extends BasePlayer {
     }
 
     protected boolean positionAction() {
-        double myHeading = 0.0;
-        myHeading = this.getHeading();
         boolean retVal = false;
         // Claims the faceoff step without acting, so the default chase does not run.
         if (getGameData().gameState == getGameData().GAMESTATE_FACEOFF) // Wipe floor with puck

@@ -12,7 +12,7 @@ public class Goalie extends GoalKeeper {
 	/**
 	 * True from penaltyShot until the next faceOff.
 	 */
-	private boolean bPS = false;
+	private boolean bPenaltyShot = false;
 
 	public int getNumber() {
 		return 69;
@@ -42,14 +42,14 @@ public class Goalie extends GoalKeeper {
          * skating.
          */
         public void faceOff() {
-            bPS = false;
+            bPenaltyShot = false;
         }
 
         /***
          * This function is called before a penaltyshot.
          */
         public void penaltyShot() {
-            bPS = true;
+            bPenaltyShot = true;
         }
 
         public void step() {
@@ -57,8 +57,8 @@ public class Goalie extends GoalKeeper {
                 setMessage("Jag räddade, pucko!");
                 // During a penalty shot the goalie carries the puck away to (-2000,-1500) instead
                 // of shooting.
-                if (bPS) {
-                    skate (- 2000, -1500, 1111);
+                if (bPenaltyShot) {
+                    skate (-2000, -1500, 1111);
                 }
                 else {
                     // Shoots toward the point halfway between its own x and 2600, at y -1500, only
@@ -68,7 +68,7 @@ public class Goalie extends GoalKeeper {
                         shoot ((getX() + 2600) / 2, -1500, 4444);
                 }
             }
-            else if( !getPuck().isHeld() && !bPS ) {
+            else if( !getPuck().isHeld() && !bPenaltyShot ) {
                     //Den kommer, pucko!
                 if (getPuck().getHeading() > 0) {
                     int directPosY = (int)(getPuck().getY() +
@@ -122,7 +122,6 @@ public class Goalie extends GoalKeeper {
                 IPlayer tempObj = null;
                 double entityAngle = 0.0;
                 double objectDist = Util.dist(obj, this);
-                double closestAngle = 0.0;
                 double entityDist = 0.0;
                 double closestDist = 100000;
 
@@ -156,14 +155,11 @@ public class Goalie extends GoalKeeper {
         }
 
         public double dotProduct(Vector2D a, Vector2D b) {
-                double result = 0.0;
-                result = (a.x * b.x) + (a.y * b.y);
-                return result;
+                return (a.x * b.x) + (a.y * b.y);
 
         }
 
         public Vector2D normalize(Vector2D a) {
-                double result = 0.0;
                 Vector2D temp = new Vector2D();
                 double length = Math.sqrt((a.x * a.x) + (a.y * a.y));
                 temp.x = a.x / length;
