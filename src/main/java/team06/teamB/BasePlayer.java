@@ -129,20 +129,11 @@ public class BasePlayer extends Player {
 			
 		case CENTER:
 			IPuck puck = getPuck();
-			double puckX = puck.getX();
-			double puckY = puck.getY();
-
-			double ownX = getX();
-			double ownY = getY();
 
 			double puckDist = Util.dist(this, puck);
 			double angPuck = Util.datan2(puck, this);
 
-			double puckHeading = puck.getHeading();
-			double puckSpeed = puck.getSpeed();
-
 			double myHeading = getHeading();
-			double mySpeed = getSpeed();
 
 			int dlen = 300; 
 			
@@ -450,7 +441,6 @@ public class BasePlayer extends Player {
 	
 	//Returns the first encountered enemy in our zone that has the puck
 	protected IPlayer enemyWithPuck() {
-		Point p1 = new Point(getX(),getY());
 		// Returns the lowest-indexed opponent in the zone holding the puck.
 		for(int i = 0; i < 12; ++i) {
 			if(getPlayer(i).isOpponent() && inZone(getPlayer(i)) 

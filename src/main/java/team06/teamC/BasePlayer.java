@@ -183,24 +183,17 @@ public class BasePlayer extends Player {
 			
 		case CENTER:
 			IPuck puck = getPuck();
-			double puckX = puck.getX();
-			double puckY = puck.getY();
-			double myX = this.getX();
-			double myY = this.getY();
 			double dist = Util.dist(this, puck);
 			double angle = Util.datan2(puck, this);
-			double puckSpeedH = puck.getHeading();
-			double puckSpeedV = puck.getSpeed();
 			
-			double myVSpeedH = this.getHeading();
-			double myVSpeedV = this.getSpeed();
+			double myHeading = this.getHeading();
 			
 			
 			// Displays a point 300 units in front of the player
 			{
 				int distance = 300;
-				int dX = this.getX() + (int) (Util.cosd(myVSpeedH) * distance);
-				int dY = this.getY() + (int) (Util.sind(myVSpeedH) * distance);
+				int dX = this.getX() + (int) (Util.cosd(myHeading) * distance);
+				int dY = this.getY() + (int) (Util.sind(myHeading) * distance);
 				this.setDebugPoint(dX, dY, Color.RED);
 				this.showDebugPoint(true);
 			}
@@ -460,7 +453,6 @@ public class BasePlayer extends Player {
 	 * Scans indices 0-11 and returns the first opponent inside Zone that holds the puck, or null.
 	 */
 	protected IPlayer enemyWithPuck() {
-		Point point = new Point(this.getX(), this.getY());
 		for (int i = 0; i < 12; i++)
 		{
 			IPlayer p = this.getPlayer(i);
