@@ -8,7 +8,7 @@ import hockey.api.Util;
 class CircleGoalie extends GoalKeeper
 {
     /**
-     * Centre of our own goal. step() repeats its x as homeX, so both must change together.
+     * Centre of our own goal; step() takes its x as homeX.
      */
     protected static final Position GOAL_POSITION = new Position(-2600, 0);
 
@@ -23,28 +23,27 @@ class CircleGoalie extends GoalKeeper
     protected void skateToPoint(IObject target) {
 	setMessage("ETT");
 	
-        int flags = 0x0457;
+        int speed = 1111;
         final double dist = Util.dist(this, target);
-        // Once speed exceeds the remaining distance the flags drop to 0. Within 50 of the target a
-        // separate value replaces them.
-        if (getSpeed() > dist) flags = 0;
-        if (dist < 50.0) flags = 55;
-        skate(target.getX(), target.getY(), flags);
+        // Once speed exceeds the remaining distance the speed drops to 0. Within 50 of the target a
+        // separate value replaces it.
+        if (getSpeed() > dist) speed = 0;
+        if (dist < 50.0) speed = 55;
+        skate(target.getX(), target.getY(), speed);
     }
     protected void skateToPoint2(IObject target) {
 	setMessage("TVÅ");
 	
-        int flags = 0x0457;
+        int speed = 1111;
         final double dist = Util.dist(this, target);
-        if (dist < 50.0) flags = 277;
-        skate(target.getX(), target.getY(), flags);
+        if (dist < 50.0) speed = 277;
+        skate(target.getX(), target.getY(), speed);
     }
     
     public void step() {
-        double homeX = -2600;
+        double homeX = GOAL_POSITION.getX();
         double sx = homeX, sy = 0;      // This is where we are going to stand
-	int hey = 1;
-        int tooClose = 55;
+	int noCrossing = 1;
 	int turnTo = 180;
 
 	// Stand on a circle of radius 120 around the goal centre, on the line towards the puck. For
@@ -60,7 +59,7 @@ class CircleGoalie extends GoalKeeper
 	    sy = 100 * ( getY() < 0 ? -1 : 1 );
 	}
 
-        if ((hasPuck())) {
+        if (hasPuck()) {
 	    shoot(new Position(2600,0),4444);
 	}
 
@@ -71,11 +70,11 @@ class CircleGoalie extends GoalKeeper
 	double pny = getPuck().getY()+ xd*Util.tand(ang);
 
 	// The crossing is used only while the puck is in our half, in front of the goal line, and
-	// heading within 90 of centre. hey = 0 then selects skateToPoint2.
+	// heading within 90 of centre. noCrossing = 0 then selects skateToPoint2.
 	if ( (getPuck().getX() < 0) && (getPuck().getX()>homeX) && (pny <= 90) && (pny >= -90)    ) {
 	    sx = homeX;
 	    sy = pny;
-	    hey = 0;
+	    noCrossing = 0;
 	}
 	
         if (Util.dist(new Position((int)sx,(int)sy), this)<60) {
@@ -97,7 +96,7 @@ class CircleGoalie extends GoalKeeper
         if   (sy >  150) sy = 150;
         if   (sy < -150) sy = -150;
 	
-        if   (hey!=0) skateToPoint (new Position((int) sx,(int) sy)); 
+        if   (noCrossing!=0) skateToPoint (new Position((int) sx,(int) sy)); 
 	else skateToPoint2(new Position((int) sx,(int) sy)); 
     }
 

@@ -12,7 +12,7 @@ class SOBPlayer extends Player
     public void penaltyShot() { }
     public void step() {
 	// Skates to the same fixed point every step. TestGoalie fields five of these.
-	skate(-3000,-1000,0x3E8);
+	skate(-3000,-1000,1000);
     }
     public int getNumber() { return 10; }
 

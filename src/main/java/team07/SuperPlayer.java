@@ -84,7 +84,7 @@ abstract class SuperPlayer extends Player
 	    
         case Mission.SKATE_LIKE_HELL:
             turn(getPuck(), 180);
-            skate(0x457);
+            skate(1111);
             break;
 	    
         case Mission.PASS:
@@ -114,31 +114,31 @@ abstract class SuperPlayer extends Player
     
 
     protected void tackle(IPlayer who) {
-        skate(who, 0x0457);
+        skate(who, 1111);
     }
 
     protected void skateToPoint(IObject target)
     {
-        int flags = 0x0457;
+        int speed = 1111;
         final double dist = Util.dist(this, target);
-        if (getSpeed() > dist) flags = 0;
+        if (getSpeed() > dist) speed = 0;
         
 
 	// Slow and far away: turn 90 degrees off the current heading and skate instead of aiming
 	// straight at the target.
 	if   ((dist > 300) && (getSpeed() < 100))  {
 	    turn(getHeading()+90, 180);
-	    skate(0x457);
+	    skate(1111);
 	    return;
 	}
 	
-        if (dist < 100.0) flags = 0;
-        skate(target, flags);
+        if (dist < 100.0) speed = 0;
+        skate(target, speed);
     }
     
     protected void catchPuck()
     {
-	int flags = 0x0457;
+	int speed = 1111;
         IPuck p = getPuck();
         final double dist = Util.dist(this, p);
 	double a, b;
@@ -158,25 +158,25 @@ abstract class SuperPlayer extends Player
         
 	if   ((dist > 300) && (getSpeed() < 50))  {
 	    turn(getHeading()+90, 180);
-	    skate(0x457);
+	    skate(1111);
 	    return;
 	}
 	// Slow
-	if   (a<0.95) flags=(int)((double)0x0457 * a*a);
+	if   (a<0.95) speed=(int)(1111 * a*a);
 
 	setAimOnStick(true);
 	if   (dist < 200) {
-	    skate(p,flags);
+	    skate(p,speed);
 	    return;
 	}
 	    
 	
 
 	
-	// Above 75% of full flags, skate toward the puck object, otherwise toward its current
+	// Above 75% of full speed, skate toward the puck object, otherwise toward its current
 	// coordinates.
-	if   (flags > 0.75 * 0x0457) skate(p, flags);
-	else skate(p.getX(), p.getY(), flags);
+	if   (speed > 0.75 * 1111) skate(p, speed);
+	else skate(p.getX(), p.getY(), speed);
     }
 
     protected void makeShot(IObject what, int pwr) {
@@ -191,7 +191,7 @@ abstract class SuperPlayer extends Player
 	else  {
 	    // Lead: the aim starts from the puck moved along our heading by speed * pwr / 20000. With
 	    // pwr 1800 and speed 100 that is 9.
-	    double delta = (double)pwr/20000.0;
+	    double delta = pwr/20000.0;
 	    double c = Util.datan2(what, new Position((int)(getPuck().getX()+Util.cosd(getHeading())*getSpeed()*delta),
 					       (int)(getPuck().getY()+Util.sind(getHeading())*getSpeed()*delta)));
 	    
@@ -278,10 +278,8 @@ abstract class SuperPlayer extends Player
         // Starting from index 6 means it is returned when nobody in 7..11 is nearer than 10000.
         IPlayer p = super.getPlayer(6);
         IPlayer f= p;
-	SuperPlayer tot = this;
         final int max = 10000;
-        int min = 0;
-        min = max;
+        int min = max;
 	int s;
         for (int i = 7; i < 12; i++)
         {
@@ -300,10 +298,8 @@ abstract class SuperPlayer extends Player
     {
 	SuperPlayer p ;
 	SuperPlayer f=null;
-	SuperPlayer tot = this;
         final int max = 10000;
-        int min = 0;
-        min = max;
+        int min = max;
         int s;
   
 	// i is a player number 1..5 turned into a slot, and 0 excludes nobody. Returns null when every
