@@ -215,10 +215,10 @@ public abstract class BasePlayer extends Player {
         if(!hasPuck())
             skate(getPuck(), 1111);
         else if(getX() < 0 && problnPenaltyShot)
-            skate(866, 0, 1111);
+            skate(OFFENSIVE_BLUE, 0, 1111);
         else if(getX() < 0)
             skate(0, 1000 * side,  1111);
-        else if(getX() < 866)
+        else if(getX() < OFFENSIVE_BLUE)
             skate(2600, 0, 1111);
         else if(getX() < 2600)
             skate(2600, -200 * side, 1111);
@@ -233,7 +233,6 @@ public abstract class BasePlayer extends Player {
         updateTicker();
         // The ticker advances even during a wait. A true result means the caller may act this
         // step.
-        boolean blnStuff = !waiting();
-        return blnStuff;
+        return !waiting();
     }
 }

@@ -39,8 +39,8 @@ public class Goalie extends GoalKeeper {
         int y=0;
         boolean btest=true;
         int speed=150;
-        Position goaliePos = new Position(getPuck().getX(),getPuck().getY());  // pos pucken befinner sig
-        double dgoal  = Util.datan2(GOAL_POSITION,goaliePos); // riktning från målets position till pucken
+        Position puckPos = new Position(getPuck().getX(),getPuck().getY());  // pos pucken befinner sig
+        double dgoal  = Util.datan2(GOAL_POSITION,puckPos); // riktning från målets position till pucken
         // With the puck in the far zone, hold 60 in front of the goal on centre.
         if ( getPuck().getX()>866 )
        {           
@@ -60,10 +60,10 @@ public class Goalie extends GoalKeeper {
                    // = 90 and y2 = 155, so the skate target is (-2510, -155).
                    int x=(int)(180 * Util.cosd(180-dgoal));
                    int y2=(int)(180 * Util.sind(180-dgoal));
-                   Position bar = new Position(x+(-2600),y2*-1); // för att undvika vågighet på målet
-                   Position zam = new Position(getX(),getY());
-                    if ( Util.dist(bar,zam)<75) speed=25;
-                    else if (Util.dist (bar,zam)<150) speed=50;
+                   Position target = new Position(x+(-2600),y2*-1); // för att undvika vågighet på målet
+                   Position myPos = new Position(getX(),getY());
+                    if ( Util.dist(target,myPos)<75) speed=25;
+                    else if (Util.dist (target,myPos)<150) speed=50;
 
                     skate ( x-2600,y2*-1,speed);// kor åt motsats håll, jämfört med av hur pilen  exempelvis, eov 230/170
                     turn( getPuck(),180);
@@ -84,10 +84,10 @@ public class Goalie extends GoalKeeper {
                     int x=(int)(180 * Util.cosd(180-(-1*dgoal)));
                     int y2=(int)(180 * Util.sind(180-(-1*dgoal)));
 
-                    Position bar = new Position(x+(-2600),y2); // för att undvika vågighet på målet
-                    Position zam = new Position(getX(),getY());
-                    if ( Util.dist(bar,zam)<75) speed=50;
-                    else if (Util.dist (bar,zam)<150) speed=100;
+                    Position target = new Position(x+(-2600),y2); // för att undvika vågighet på målet
+                    Position myPos = new Position(getX(),getY());
+                    if ( Util.dist(target,myPos)<75) speed=50;
+                    else if (Util.dist (target,myPos)<150) speed=100;
 
                     skate ( x-2600,y2,speed);
                     turn( getPuck(),180);
