@@ -63,8 +63,6 @@ public class AttackBrain extends OBrain {
             pl = getPlayerAt(4, 1, 5);
         }
 
-        int ia = 0;
-
         OPlayer p = player.team.players[0];
 
         for (int i = 0; i < 5; i++) {
@@ -111,20 +109,7 @@ public class AttackBrain extends OBrain {
                 player.setBrain(new ShootBrain(player, this));
             } else {
                 boolean danger = false;
-                IPlayer pl = getPlayerAt(4, 1, 5);
-
                 int dangerPositionCheck = 0;
-
-                OPlayer plr = player.team.players[0];
-
-                for (int i = 0; i < 5; i++) {
-                    if (player.team.players[i] == pl) {
-                        plr = player.team.players[i];
-                    }
-                }
-
-                if (plr.getX() - player.getX() > 1500) {
-                }
 
                 // Slots 7–11 are opponents: within 80 of the puck is danger, within 240 counts as
                 // crowding.
@@ -133,15 +118,12 @@ public class AttackBrain extends OBrain {
                     int opponentY = player.getPlayer(i).getY();
 
                     double distance = Util.dist(
-                            (int) (player.getPuck().getX() - opponentX),
-                            (int) (player.getPuck().getY() - opponentY));
+                            player.getPuck().getX() - opponentX,
+                            player.getPuck().getY() - opponentY);
 
                     if (distance < 80) {
                         iDangerHoldCount++;
                         danger = true;
-
-                        if (iDangerHoldCount >= 1) {
-                        }
                     }
 
                     if (distance < 80 * 3) {
@@ -188,9 +170,6 @@ public class AttackBrain extends OBrain {
                 }
             } else {
                 player.setMessage("go for puck");
-
-                if (!isClosest()) {
-                }
             }
 
             // Support eases in with distance-scaled speed; chasing goes flat out.

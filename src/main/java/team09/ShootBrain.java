@@ -49,8 +49,6 @@ public class ShootBrain extends OBrain {
 
         player.showDebugPoint(true);
 
-        double keeperHeading = keeperAngle;
-
         if (okShootAngle(goal)) {
             // aim at the side of the goal away from the keeper
             if (targetAngle > 0) {
