@@ -37,16 +37,16 @@ public abstract class BasePlayer extends Player {
 		if (vinkel_forskjell < 0)
 			vinkel_forskjell = - vinkel_forskjell;
 		
-		double cosinus = Util.sind(vinkel_forskjell);
+		double sinus = Util.sind(vinkel_forskjell);
 
 		// A zero sine means we already face the target; 0.001 makes the quotient huge, so the cap
 		// gives full speed 1111.
-		cosinus = ( cosinus == 0 ? 0.001 : cosinus );
+		sinus = ( sinus == 0 ? 0.001 : sinus );
 		//unngaar deling med 0
 		
 		double distanse = Util.dist(this, target);
 		
-		double farten = min(RAD_MAX_TURN_SPEED * distanse * 0.9 / cosinus,1111);
+		double farten = min(RAD_MAX_TURN_SPEED * distanse * 0.9 / sinus,1111);
 		
 		//farten begrenses til 1111
 		skate(target, (int) farten);
