@@ -70,13 +70,13 @@ public abstract class BasePlayer extends Player {
 		mode = mode2;
 	}
 
-	public void blargh() {
+	public void shootAtGoal() {
 		// Aims 20 past the goal center, at (2620, 0).
 		shoot(GOAL_POSITION.getX() + 20, GOAL_POSITION.getY(), 4444);
 	}
 
 	public void shot() {
 		skate(GOAL_POSITION, 1111);
-		blargh();
+		shootAtGoal();
 	}
 }

@@ -100,7 +100,7 @@ public abstract class Decision extends BasePlayer {
 			if(dx<0) continue; //only positions ahead of us in the positive x-axis count
 			
 			//angle towards the target, shifted so the sector starts at 0
-			double angle = ((180 * Math.atan2(dy, dx) / 3.141592653589793) + DEC_ANGLE / 2) % 360;
+			double angle = ((180 * Math.atan2(dy, dx) / Math.PI) + DEC_ANGLE / 2) % 360;
 			if(angle < 0 || angle >= DEC_ANGLE) continue; // outside the sector, won't insert danger
 		
 			//partition the angle falls into
@@ -153,11 +153,6 @@ public abstract class Decision extends BasePlayer {
 
 			}
 			else {
-				int dx = puck.getX() - getX();
-				int dy = puck.getY() - getY();
-				int len = (int)Math.sqrt(dx*dx + dy*dy);
-				int dv = puck.getSpeed() - getSpeed();
-				
 				//nobody has the puck
 				dec_state = Decision.DEC_GETPUCK;
 				dec_position = new Position(puck.getX(),puck.getY());

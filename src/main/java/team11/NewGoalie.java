@@ -61,15 +61,15 @@ public class NewGoalie extends GoalKeeper {
 		int slowDownDistance = (getGlide()*getGlide() + getSpeed()*getSpeed())/140;
 		
 		//beveger seg mot maalet i y
-		boolean buggy_temp_bollean = false;
+		boolean movingTowardTarget = false;
 		// && binds tighter than ||, so brake needs y movement toward the target in y. distance
 		// still includes x.
 		if ( (y > getY()) && (y_speed_sign > 0) ||
 				y < getY() && (y_speed_sign < 0)) {
-			buggy_temp_bollean = true;
+			movingTowardTarget = true;
 		}
 		
-		if ( (distance <= slowDownDistance)  && buggy_temp_bollean ){
+		if ( (distance <= slowDownDistance)  && movingTowardTarget ){
 			brake = true;
 			}
 
@@ -91,7 +91,7 @@ public class NewGoalie extends GoalKeeper {
 		
 		// Once penaltyShot has been called, every step only follows the puck's y at x -2400.
 		if (straffar) {
-			skateTo(-2400,(int) getPuck().getY());
+			skateTo(-2400, getPuck().getY());
 		} else {
 		
 		skatedThisStep = false;
@@ -104,7 +104,7 @@ public class NewGoalie extends GoalKeeper {
 			shoot(0,0,1111);
 		} else {
             
-			int h = (int)getPuck().getHeading();
+			int h = getPuck().getHeading();
 			int avstand = (int) Util.dist(Math.abs(this.getX() - getPuck().getX()),
 									      Math.abs(this.getY() - getPuck().getY()) );
 

@@ -77,11 +77,11 @@ public class RightDefender extends BasePlayer {
     	skatedLastStep=false;
         double xPuck=getPuck().getX();
         double yPuck=getPuck().getY();
-        int xP = 1; 
+        int side = 1; 
 
-        // xP is -1 when the puck is at y < 0, otherwise 1.
+        // side is -1 when the puck is at y < 0, otherwise 1.
         if (yPuck<0)
-            xP= -1;
+            side= -1;
 
         // Shooting does not end the step; the positioning below still runs.
         if(hasPuck()){
@@ -90,15 +90,15 @@ public class RightDefender extends BasePlayer {
         
         
         if(getX() < -2600 && getY()<90 && getY()>-90){
-        	skateTo(-2800, 300*xP);
+        	skateTo(-2800, 300*side);
         }
 else if(xPuck>-2600){
         	// intersect the guard line with the line from the puck to the goal
-        	double k= (-1*xP);
-        	double m = -2140 * xP;
+        	double k= (-1*side);
+        	double m = -2140 * side;
         	
         	// The denominator is positive here because this branch needs xPuck > -2600.
-        	double k1 = ((yPuck - -45 * xP)) / (xPuck + 2600);
+        	double k1 = ((yPuck - -45 * side)) / (xPuck + 2600);
         	double m1 = (yPuck - k1 * xPuck);
         	
         	double xFinal = (m1-m) / (k-k1);
