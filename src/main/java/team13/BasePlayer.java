@@ -82,8 +82,8 @@ public abstract class BasePlayer extends Player {
 			skate(getPuck().getX(), getPuck().getY(), 555);
 			turn(getPuck(), 180);
 			moveStick(0,60);
-			// 200/6 is integer 33, so face-off mode ends after 34 steps.
-			if (tekstep > 200/6) {
+			// Face-off mode ends after 34 steps.
+			if (tekstep > 33) {
 				mode = 0;
 			}
 		}
@@ -124,11 +124,11 @@ public abstract class BasePlayer extends Player {
 		}
 		// Offside: hold just inside x = 816, keeping the current y.
 		if (amIInOffsidePosition()) {
-			skate(866-50,getY(),2000);
+			skate(816,getY(),2000);
 			return true;
 		}
 		// Reaches for the puck within 120 when it is loose or held by index 6 or above.
-		if (Util.dist(this, getPuck()) < 100+20 && !hasPuck() && (!getPuck().isHeld() || getPuck().getHolder().getIndex() >= 6)) {
+		if (Util.dist(this, getPuck()) < 120 && !hasPuck() && (!getPuck().isHeld() || getPuck().getHolder().getIndex() >= 6)) {
 			catchPuck();
 		}
 		return false;
@@ -247,14 +247,12 @@ public abstract class BasePlayer extends Player {
 	void skate2(IObject obj) {
 		int maxSpeed = 1111;
 		double dist = Util.dist(this, obj);
-		if (dist < 80*5) {
+		if (dist < 400) {
 			maxSpeed = (int) (dist*5);
 		}
 
-		int lng = obj.getX();
-		int px = obj.getY();
-		if (getPuck().getX() < 866 && lng > 866) {
-			int offsideX = 866-100;
+		int targetX = obj.getX();
+		if (getPuck().getX() < 866 && targetX > 866) {
 			if (Util.dist(this, getPuck()) < 200) {
 				catchPuck();
 				return;

@@ -23,7 +23,7 @@ public class Forward extends BasePlayer {
 		if (x < 2133) {
 			return 0;
 		} else
-		if (x >= 2133 && x < 3966-100) {
+		if (x >= 2133 && x < 3866) {
 			return 1;
 		} else {
 			return 2;
@@ -34,7 +34,7 @@ public class Forward extends BasePlayer {
 	void catchPuck() {
 		// Unlike the base version: no hasPuck check, no randomness, fixed reach 35.
 		moveStick((int)(Util.datan2(getPuck(), this)) -
-				getHeading(), 2*15+5);
+				getHeading(), 35);
 	}
 
 	void goShootSpot() {
@@ -52,7 +52,7 @@ public class Forward extends BasePlayer {
 			// gives (2500, 1000), i = 16 gives about (3282, 623).
 			double a = (i-halfPoints) / 28.0 * Math.PI;
 			final double dist = 1000;
-			shootXs[i] = 2600-100 + dist * Math.sin(a);
+			shootXs[i] = 2500 + dist * Math.sin(a);
 			shootYs[i] =                            dist * Math.cos(a);
 			double score = shootGoal(false, shootXs[i], shootYs[i]);
 			if (score > bestScore) {
@@ -76,7 +76,7 @@ public class Forward extends BasePlayer {
 		for (int i = 0; i < halfPoints*2+1; i++) {
 			double a = (i-halfPoints) / 28.0 * Math.PI;
 			final double dist = 1000;
-			shootXs[i] = 2600-100 + dist * Math.sin(a);
+			shootXs[i] = 2500 + dist * Math.sin(a);
 			shootYs[i] =                            dist * Math.cos(a);
 			// Same arc, scored by how clear the lane is from the puck to each spot.
 			double score = lineClosestPlayer(getPuck().getX(), getPuck().getY(), shootXs[i], shootYs[i]);
