@@ -8,10 +8,6 @@ import java.awt.Color;
 
 public class Team implements ITeam {
 
-    /**
-     * Numbers 1 to 5 each build a fresh player with the given name; any other number falls through
-     * to null.
-     */
     public String getShortName() {
         return "EIS";
     }
@@ -37,6 +33,10 @@ public class Team implements ITeam {
         return new Goalie();
     }
 
+    /**
+     * Numbers 1 to 5 each build a fresh player with the given name; any other number falls through
+     * to null.
+     */
     public Player getPlayer(int number) {
         switch (number) {
             case 1:

@@ -69,17 +69,16 @@ public class Defender1 extends BasePlayer {
                     
 
                     // Abstand zum Seitenrand und Seite (Vorzeichen von y)
-                    double dist_y = 1500 - Math.abs(getY());
                     double dir_y =  Math.signum(getY());
                     
 
                     // In Richtung Tor fahren, weg vom Gegner und etwas weg vom Seitenrand
-					int deltaX = (int)(1.5* 2 * dx_goal - dx_opp);
-					// 1.5*2 equals the weight of 3 used by the Forward classes. The int cast
+					int deltaX = (int)(3 * dx_goal - dx_opp);
+					// The goal weighs 3, as in the Forward classes. The int cast
 					// truncates toward zero, so each component is a whole step. Example: goal
 					// 0.8/-0.6, opponent straight ahead (1,0), y>0 gives deltaX=(int)1.4=1 and
 					// deltaY=(int)-2.8=-2.
-					int deltaY = (int)(1.5*2*dy_goal - dy_opp - dir_y );
+					int deltaY = (int)(3*dy_goal - dy_opp - dir_y );
 					// Each whole step is 200 units, so the target in the example is (2000, 200).
 					skate(getX() + deltaX*200, getY()+ deltaY*200,1000); 
                 }

@@ -50,7 +50,6 @@ public class Forward1 extends BasePlayer {
                 
 
                 // Abstand zum Seitenrand und Seite (Vorzeichen von y)
-                double dist_y = 1500 - Math.abs(getY());
                 // Sign of y: +1 on the positive side, -1 on the negative side. Subtracting it
                 // below pushes the skater back toward y=0.
                 double dir_y =  Math.signum(getY());

@@ -50,7 +50,6 @@ public class Forward3 extends BasePlayer {
                 
 
                 // Abstand zum Seitenrand und Seite (Vorzeichen von y)
-                double dist_y = 1500 - Math.abs(getY());
                 double dir_y =  Math.signum(getY());
                 
 

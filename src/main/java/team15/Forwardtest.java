@@ -68,7 +68,6 @@ public class Forwardtest extends BasePlayer {
                 
 
                 // Abstand zum Seitenrand und Seite (Vorzeichen von y, um 1 verschoben)
-                double dist_y = 1500 - Math.abs(getY());
                 // Sign of y shifted by 1: 2 on the positive side, 0 on the negative side, so the
                 // push is only downward from positive y.
                 double dir_y =  Math.signum(getY()) + 1;
