@@ -28,12 +28,12 @@ public class AT_Forward extends BasePlayer {
 	private boolean isRight			= false;
 	
 	/**
-	 * Both lines are written as offsets from 4000: BACKLINE is -2000 and GOAL_LINE is -2600. With
-	 * DONT_LINE they mark a box in front of the own goal where the forwards leave the puck alone.
+	 * With DONT_LINE, BACKLINE and GOAL_LINE mark a box in front of the own goal where the
+	 * forwards leave the puck alone.
 	 */
-	private int BACKLINE			= 2000-4000;
+	private int BACKLINE			= -2000;
 	private int DONT_LINE			= 700;
-	private int GOAL_LINE			= 1400-4000;
+	private int GOAL_LINE			= -2600;
 	
 	private double distToPuck;
 

@@ -32,9 +32,9 @@ public class AT_ForwardOK extends BasePlayer {
 	 * BACKLINE is -2000 and GOAL_LINE is -2600. Together with DONT_LINE they make a no-go box in
 	 * front of the own goal.
 	 */
-	private int BACKLINE			= 2000-4000;
+	private int BACKLINE			= -2000;
 	private int DONT_LINE			= 700;
-	private int GOAL_LINE			= 1400-4000;
+	private int GOAL_LINE			= -2600;
 	
 	private double distToPuck;
 

@@ -156,9 +156,6 @@ public class DefenderSd extends BasePlayer
 			}
 			else if (x < 0)
 			{
-				Util.collisionHeading(
-					getPuck().getHolder(), this, Math.min(1111, getSpeed()));
-
 				if (idleDist > 20)
 				{
 					// The defender faces away from the idle point and backs toward it at seven

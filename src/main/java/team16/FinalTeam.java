@@ -9,7 +9,7 @@ import java.awt.Color;
 public class FinalTeam implements ITeam {
 	
 	/**
-	 * Returnera lagets kortnamn, faktiskt bara 3 bokst√§ver.
+	 * Returnera lagets kortnamn, faktiskt bara 3 bokstäver.
 	 */
 	public String getShortName() {
 		// The short name must be exactly three letters.
@@ -25,11 +25,11 @@ public class FinalTeam implements ITeam {
 
 
 	/**
-	 * Returnera lagets model-f√§rg.
-	 * <i>getTeamColor</i> returnerar l√§gets "prim√§rf√§rg"
+	 * Returnera lagets model-färg.
+	 * <i>getTeamColor</i> returnerar lägets "primärfärg"
 	 * och <i>getSecondaryTeamColor</i> kompletterar med en
-	 * "sekund√§rf√§rg", vilken anv√§nds till spelarens bl√•tt√∂jor,
-	 * samt en detalj p√• kra√óan.
+	 * "sekundärfärg", vilken används till spelarens blåttöjor,
+	 * samt en detalj på kra×an.
 	 */
 	public Color getTeamColor() {
 		return Color.BLACK;
@@ -47,8 +47,8 @@ public class FinalTeam implements ITeam {
 	}
 	
 	/**
-	 * En factory-metod f√∂r att returnera en ny instans
-	 * av m√•lvakten.
+	 * En factory-metod för att returnera en ny instans
+	 * av målvakten.
 	 */
 	public GoalKeeper getGoalKeeper() {
 		// A new goalie object is made on every call.
@@ -56,11 +56,11 @@ public class FinalTeam implements ITeam {
 	}
 	
 	/**
-	 * En factory-metod f√∂r att returnera en ny instans
+	 * En factory-metod för att returnera en ny instans
 	 * av en utespelare, eller <b>null</b> om det inte
-	 * finns n√•gon spelare med det angivna indexet.
-	 * @param index Spelarens index, d√§r 0 ‰r m√•lvakten,
-	 * 				1..5 ‰r utespelarna.
+	 * finns någon spelare med det angivna indexet.
+	 * @param index Spelarens index, där 0 är målvakten,
+	 * 				1..5 är utespelarna.
 	 */
 	
 	public Player getPlayer(int index) {		

@@ -51,10 +51,10 @@ public class MeanGoalie extends GoalKeeper {
 	// Clamps x so it is never less than -2600, the goal line.
 	if( a_X < GOAL_POSITION.getX() )
 	{
-	    a_X = (int) GOAL_POSITION.getX();
+	    a_X = GOAL_POSITION.getX();
 	}
 	
-	return (int) a_X;
+	return a_X;
     }
 
     /* ----------------------------------------------------------------
@@ -72,10 +72,8 @@ public class MeanGoalie extends GoalKeeper {
      \ -------------------------------------------------------------- */
     private int getCalY()
     {
-	int errCount = 0;
-	
 	// Puck-positionen för enklare läsbarhet.
-	int puckY 	= (int) getPuck().getY();
+	int puckY 	= getPuck().getY();
 	
 	// Avståndet i X-led från målvaktens linje till pucken.
 	double relX 	= getPuck().getX() - GOAL_POSITION.getX() - GOALIE_X;
@@ -160,8 +158,6 @@ public class MeanGoalie extends GoalKeeper {
     
     private int getRelSpeed( int a_targetX, int a_targetY )
     {
-	int distToPuck = (int) (Util.dist( this, getPuck() ) * 27 );
-	
 	// Always 100; neither the arguments nor the distance change the result.
 	return 100;
     }
@@ -194,11 +190,7 @@ public class MeanGoalie extends GoalKeeper {
     private void noPuck(  )
     {
 	// Puck-positionen målvakten helst vill åka till.
-	int calY 	= (int) getCalY();
-	
-	int timeLeft = 0;
-	
-	String lang = "NOMODE";
+	int calY 	= getCalY();
 	
 	// En enkel skalning av puckens Y-koordinat.
 	int safeY 	= (int) (getPuck().getY() / (double) RINK_WIDTH * GOAL_WIDTH);
@@ -210,7 +202,7 @@ public class MeanGoalie extends GoalKeeper {
 		int calSafeY 	= calY;
 		int calVel		= getRelSpeed( GOAL_POSITION.getX()+GOALIE_X, calSafeY );
 		
-		turn( fixX(getPuck().getX()), (int) getPuck().getY(), getRelTurnSpeed() );
+		turn( fixX(getPuck().getX()), getPuck().getY(), getRelTurnSpeed() );
 		skate( GOAL_POSITION.getX()+GOALIE_X, calSafeY, calVel);
 	}
 	else
@@ -220,7 +212,7 @@ public class MeanGoalie extends GoalKeeper {
 		int safeVel		= 150;
 		
 		// The turn speed here is the same 150 as the skate speed.
-		turn( fixX(getPuck().getX()), (int) getPuck().getY(), safeVel );
+		turn( fixX(getPuck().getX()), getPuck().getY(), safeVel );
 		skate( GOAL_POSITION.getX()+GOALIE_X, safeY, safeVel);
 	}
 	

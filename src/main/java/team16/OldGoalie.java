@@ -78,14 +78,14 @@ public class OldGoalie extends GoalKeeper {
 				// A heading beyond ±90 degrees means the puck moves toward negative x, toward our
 				// goal, while still in front of the goal line.
 				if(Math.abs(getPuck().getHeading()) > 90 && getPuck().getX() > GOAL_POSITION.getX()) {
-					turn(fixX((int)getPuck().getX()),(int)getPuck().getY(),180);
+					turn(fixX(getPuck().getX()),getPuck().getY(),180);
 					if(getPuck().isHeld()) {
 						mode = "FASTHELD";
-						skate((int)GOAL_POSITION.getX() + GOALIE_X,goalY,LOW_SKATE_SPEED); // Cover the goal on the puck's side
+						skate(GOAL_POSITION.getX() + GOALIE_X,goalY,LOW_SKATE_SPEED); // Cover the goal on the puck's side
 					}
 					else {
 						mode = "TOKÅKA";
-						skate((int)GOAL_POSITION.getX() + GOALIE_X,goalY,1111); // Cover the goal on the puck's side
+						skate(GOAL_POSITION.getX() + GOALIE_X,goalY,1111); // Cover the goal on the puck's side
 						
 					}			
 				}
@@ -94,27 +94,27 @@ public class OldGoalie extends GoalKeeper {
 					fastcounter = 0;
 					mode = "FASTSAFE";
 					//Make a save as if there is plenty of time
-					turn(fixX((int)getPuck().getX()),(int)getPuck().getY(),LOW_TURN_SPEED);
-					int dist = (int)Util.dist(new Position((int)GOAL_POSITION.getX() + GOALIE_X,goalY),this);
+					turn(fixX(getPuck().getX()),getPuck().getY(),LOW_TURN_SPEED);
+					int dist = (int)Util.dist(new Position(GOAL_POSITION.getX() + GOALIE_X,goalY),this);
 					// Within 20, the speed equals the remaining distance, so the goalie eases into
 					// its spot.
 					if(dist < 20){ //Good enough stop
-						skate((int)GOAL_POSITION.getX() + GOALIE_X,goalY,dist);	
+						skate(GOAL_POSITION.getX() + GOALIE_X,goalY,dist);	
 					}
 					else{
-						skate((int)GOAL_POSITION.getX() + GOALIE_X,goalY,LOW_SKATE_SPEED);	
+						skate(GOAL_POSITION.getX() + GOALIE_X,goalY,LOW_SKATE_SPEED);	
 					}
 				}
 			}
 			else {
 				mode = "SAFE";
-				int dist = (int)Util.dist(new Position((int)GOAL_POSITION.getX() + GOALIE_X,goalY),this);
-				turn(fixX((int)getPuck().getX()),(int)getPuck().getY(),LOW_TURN_SPEED);
+				int dist = (int)Util.dist(new Position(GOAL_POSITION.getX() + GOALIE_X,goalY),this);
+				turn(fixX(getPuck().getX()),getPuck().getY(),LOW_TURN_SPEED);
 				if(dist < 20){ //Good enough stop
-					skate((int)GOAL_POSITION.getX() + GOALIE_X,goalY,dist);	
+					skate(GOAL_POSITION.getX() + GOALIE_X,goalY,dist);	
 				}
 				else{
-					skate((int)GOAL_POSITION.getX() + GOALIE_X,goalY,LOW_SKATE_SPEED);	
+					skate(GOAL_POSITION.getX() + GOALIE_X,goalY,LOW_SKATE_SPEED);	
 				}
 			}
 		}
