@@ -162,7 +162,7 @@ public abstract class BasePlayer extends Player {
 		return 0;
 	}
 	
-	public void scateTowardsEnemyGoalWhileAvoiding(IPlayer player){
+	public void skateTowardsEnemyGoalWhileAvoiding(IPlayer player){
 		skate(ENEMY_GOAL_POSITION.getX(),ENEMY_GOAL_POSITION.getY(),1111);
 	}
 	
@@ -170,9 +170,9 @@ public abstract class BasePlayer extends Player {
 		shoot(player.getX(),player.getY(),1111);
 	}
 	public void shootAtEnemyGoal () {
-		shoot( (int) ENEMY_GOAL_POSITION.getX()  , (int) ENEMY_GOAL_POSITION.getY(),4444);
+		shoot( ENEMY_GOAL_POSITION.getX()  , ENEMY_GOAL_POSITION.getY(),4444);
 	}
-	public void scateTowardsEnemyGoal() {
+	public void skateTowardsEnemyGoal() {
 		skate(ENEMY_GOAL_POSITION.getX() , ENEMY_GOAL_POSITION.getY(),1111);
 
 	}
@@ -191,7 +191,7 @@ public abstract class BasePlayer extends Player {
 			else if (Util.dist(this,getPlayer(getNearestEnemy(this))) < CODE_RED)
 				pass(getPlayer(getBestDefensivePassVictim())); // pass puck to best available defensive player
 			else if(Util.dist(this,getPlayer(getNearestEnemy(this))) < CODE_ORANGE)
-				scateTowardsEnemyGoalWhileAvoiding(getPlayer(getNearestEnemy(this))); // nowhere to go, scate forward and avoid players.
+				skateTowardsEnemyGoalWhileAvoiding(getPlayer(getNearestEnemy(this))); // nowhere to go, scate forward and avoid players.
 			else{
 				// Index 0 is always chosen here, because getBestOffensivePassVictim returns 0.
 				IPlayer teammate =  getPlayer(getBestOffensivePassVictim(this));
@@ -199,7 +199,7 @@ public abstract class BasePlayer extends Player {
 					pass(teammate); //Pass puck to best available teammate
 				}
 				// Runs on every step of this branch, after a pass as well.
-				scateTowardsEnemyGoal();
+				skateTowardsEnemyGoal();
 			}
 		} else { // we are defending, put pressure on player holding the puck.		
 			jagaPuck();
