@@ -191,7 +191,7 @@ public abstract class BasePlayer extends Player {
 			else if (Util.dist(this,getPlayer(getNearestEnemy(this))) < CODE_RED)
 				pass(getPlayer(getBestDefensivePassVictim())); // pass puck to best available defensive player
 			else if(Util.dist(this,getPlayer(getNearestEnemy(this))) < CODE_ORANGE)
-				skateTowardsEnemyGoalWhileAvoiding(getPlayer(getNearestEnemy(this))); // nowhere to go, scate forward and avoid players.
+				skateTowardsEnemyGoalWhileAvoiding(getPlayer(getNearestEnemy(this))); // nowhere to go, skate forward and avoid players.
 			else{
 				// Index 0 is always chosen here, because getBestOffensivePassVictim returns 0.
 				IPlayer teammate =  getPlayer(getBestOffensivePassVictim(this));

@@ -79,16 +79,15 @@ public class BasePlayer extends Player {
         moveStick( 45, 40 );
         IPuck puck = getPuck();
 
-        // This local hides the static field of the same name. this.standard_roles still reaches
-        // the static table. Deep in own zone (x <= -1000) the puck's y side picks the table.
-        Role[] standard_roles;
+        // Deep in own zone (x <= -1000) the puck's y side picks the table.
+        Role[] roles;
         if( puck.getX()>-1000 )
-            standard_roles=this.standard_roles;
+            roles=standard_roles;
         else if( puck.getY()>0 )
-            standard_roles=right_roles;
+            roles=right_roles;
         else
-            standard_roles=left_roles;
-        setRole( standard_roles[getIndex()-1] );
+            roles=left_roles;
+        setRole( roles[getIndex()-1] );
     }
 
     /**
@@ -211,10 +210,10 @@ public class BasePlayer extends Player {
                 }
                 int x = 2000, y=0;
                 if( getPuck().getX()<1800 ) {
-                    y = (int)holder.getY()/2;
+                    y = holder.getY()/2;
                     // Point halfway between the holder and x 2600 and halfway to the centre line.
                     // Holder (0,400) gives (1300,200).
-                    x = (int)(holder.getX()+2600)/2;
+                    x = (holder.getX()+2600)/2;
                 }
                 // Speed is the distance to the midpoint, without yoff.
                 skate( x, y+yoff, (int)Util.dist( this, new Position( x, y ) ) );
