@@ -8,7 +8,6 @@ import java.awt.Color;
 
 public class Defender12 extends BasePlayer12 {
     protected static final Position GOAL_POSITION = new Position( 2600, 0 );
-    Util temp;
     /**
      * 10 after a penalty shot, 5 after a face-off. The value persists between events, and the
      * initial 0 behaves like 5.
@@ -45,7 +44,7 @@ public class Defender12 extends BasePlayer12 {
             setAimOnStick(true);
             if(getPuck().isHeld()){
                 skate(2600,-50,1111);
-                if( temp.dist( 2600 - getX(), 0 - getY() ) < 600 ) // 600 cm där man bestämmer skottet
+                if( Util.dist( 2600 - getX(), 0 - getY() ) < 600 ) // 600 cm där man bestämmer skottet
                 {
                     shoot( 2600, 10, 4444 );
                 }
@@ -117,7 +116,7 @@ public class Defender12 extends BasePlayer12 {
                             // guard (-2000, ±200).
                             if (holder.getY()>-100) {
 
-                                if (temp.dist(this, holder) < 500) {
+                                if (Util.dist(this, holder) < 500) {
 
                                     targetPos = new Position(holder);
                                 }
@@ -129,7 +128,7 @@ public class Defender12 extends BasePlayer12 {
 
                             if (holder.getY()<100) {
 
-                                if (temp.dist(this, holder) < 500) {
+                                if (Util.dist(this, holder) < 500) {
 
                                     targetPos = new Position(holder);
                                 }
@@ -163,9 +162,9 @@ public class Defender12 extends BasePlayer12 {
 
             // Slow down when close to the target
             int speed = 1111;
-            double temps = temp.dist(this, targetPos);
+            double targetDist = Util.dist(this, targetPos);
             // Near the target speed is twice the distance: 300 away gives 600.
-            if(temps<800)speed =(int)( 2*temps);
+            if(targetDist<800)speed =(int)( 2*targetDist);
             skate( targetPos, speed );
         }
     }

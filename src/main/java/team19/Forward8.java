@@ -8,7 +8,6 @@ public class Forward8 extends BasePlayer8 {
      * Both branches below store i, so playersid[i] always equals i.
      */
     int[] playersid;
-    Util matte;
     int state;
 
 
@@ -45,7 +44,7 @@ public class Forward8 extends BasePlayer8 {
             setAimOnStick(true);
             if(getPuck().isHeld()){
                 skate(2600,-50,1111);
-                if( matte.dist( 2600 - getX(), 0 - getY() ) < 600 ) // 600 cm där man bestämmer skottet
+                if( Util.dist( 2600 - getX(), 0 - getY() ) < 600 ) // 600 cm där man bestämmer skottet
                 {
                     shoot( 2600, 10, 4444 );
                 }
@@ -75,7 +74,7 @@ public class Forward8 extends BasePlayer8 {
             for (int i = 0; i < 10; i++) {
                 Position temp = new Position(getPlayer(playersid[i]).getX(), getPlayer(playersid[i]).getY());
 
-                dista = (int) matte.dist(temp, goal);
+                dista = (int) Util.dist(temp, goal);
                 // Teammate slots closer to goal than the best so far become candidates, and each
                 // is checked for an open lane.
                 if (dista < dist && i != id && !getPlayer(playersid[i]).isOpponent()) {
@@ -94,7 +93,7 @@ public class Forward8 extends BasePlayer8 {
                             // checked on opponent slots. Reaching y == 10 accepts teammate i.
                             while (y < 10) {
                                 if (getPlayer(playersid[y]).isOpponent()) {
-                                    if (matte.dist(getPlayer(playersid[z]), pass) < 150) break;
+                                    if (Util.dist(getPlayer(playersid[z]), pass) < 150) break;
                                     pass = new Position(pass.getX() + xdif, pass.getY() + ydif);
                                 }
                                 y++;
@@ -109,7 +108,7 @@ public class Forward8 extends BasePlayer8 {
             if (hasPuck()) {
                 // A pass is only tried when one of slots 0..4, other than this player, is within 500.
                 for (int k = 0; k < 5; k++) {
-                    int tempdist = (int) matte.dist(getPlayer(playersid[k]), this);
+                    int tempdist = (int) Util.dist(getPlayer(playersid[k]), this);
                     if (tempdist < closestdist && k != id) {
                         closestdist = tempdist;
                     }
