@@ -2,7 +2,6 @@ package team03;
 
 import hockey.api.Player;
 import hockey.api.Position;
-import hockey.api.Util;
 
 // Template for all field players
 

@@ -50,7 +50,6 @@ public class Center extends BasePlayer
     {
         int nPuckX = getPuck().getX();
         int nPuckY = getPuck().getY();
-        double dPuckDist = Math.sqrt(Util.sqr(nPuckX - getX()) + Util.sqr(nPuckY - getY()));
         // Loose puck in the left half: wait at centre ice.
         if(nPuckX < 0) 
         {

@@ -344,6 +344,5 @@ public abstract class BasePlayer extends Player {
 		    return;
 		if( defaultAction() )
 		    return;
-		return;
 	}
 }

@@ -41,7 +41,6 @@ public class Defender extends BasePlayer {
     
     protected void skateTo(Position pos, boolean safe) {
 	double gSafeAngle = 70;
-	int state = 0; // Wait
 	double angle = Util.datan2(pos.getY() - getY(), pos.getX() - getX());
 	double heading = angle - getHeading();
 
@@ -59,7 +58,6 @@ public class Defender extends BasePlayer {
 	// If more than 70 degrees off the target direction, it stops and only turns.
 	if (Math.abs(heading) > gSafeAngle) {
 	    skate(0);
-	    state = 0;
 	} else {
 	    if (toggle != 0) {
 		skate(0);
