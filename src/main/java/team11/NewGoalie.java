@@ -105,8 +105,6 @@ public class NewGoalie extends GoalKeeper {
 		} else {
             
 			int h = getPuck().getHeading();
-			int avstand = (int) Util.dist(Math.abs(this.getX() - getPuck().getX()),
-									      Math.abs(this.getY() - getPuck().getY()) );
 
 			//forsoker aa forutsi hvor pucken krysser maallinjen
 			if (h > 90) {

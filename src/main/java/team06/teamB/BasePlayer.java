@@ -103,7 +103,7 @@ public class BasePlayer extends Player {
 				} else {
 					moveTo(base,range);
 				}
-				setDebugPoint(base.x,base.y,java.awt.Color.BLACK);
+				setDebugPoint(base.x,base.y,Color.BLACK);
 				break;
 			}
 		case RIGHT_DEFENDER:
@@ -119,7 +119,7 @@ public class BasePlayer extends Player {
 				} else {
 					moveTo(base,range);
 				}
-				setDebugPoint(base.x,base.y,java.awt.Color.BLACK);
+				setDebugPoint(base.x,base.y,Color.BLACK);
 				break;
 			}
 		case LEFT_FORWARD:
