@@ -35,9 +35,6 @@ public class Goalie extends GoalKeeper {
 		setAimOnStick(true);
 
 		if (hasPuck()) {
-			// Picks a random teammate index from 1 to 5, since Math.random is in [0,1).
-			int other = (int) Math.floor(Math.random() * 5 + 1);
-			int distance = (int) Util.dist(this, getPlayer(other));
 			// In a penalty shot with the puck, it shoots to x=-3000 at full power without passing.
 			shoot(-3000, 0, 4444);
 		} else {

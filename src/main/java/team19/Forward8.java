@@ -34,8 +34,6 @@ public class Forward8 extends BasePlayer8 {
 
     public void step() {
 
-        int bestpass = 100;
-
         int bestpasser = 0;//id
         int id = 0;
         int dist = 100000;
@@ -78,7 +76,6 @@ public class Forward8 extends BasePlayer8 {
                 // Teammate slots closer to goal than the best so far become candidates, and each
                 // is checked for an open lane.
                 if (dista < dist && i != id && !getPlayer(playersid[i]).isOpponent()) {
-                    bestpass = i;
                     dist = dista;
                     //kollar ifall man kan passa till en bättre spelare
                     for (int z = 0; z < 10; z++) {
