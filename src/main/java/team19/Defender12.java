@@ -6,7 +6,7 @@ import hockey.api.Util;
 
 import java.awt.Color;
 
-public class Defender12 extends BasePlayer12 {
+public class Defender12 extends BasePlayer {
     protected static final Position GOAL_POSITION = new Position( 2600, 0 );
     /**
      * 10 after a penalty shot, 5 after a face-off. The value persists between events, and the

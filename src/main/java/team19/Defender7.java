@@ -1,6 +1,6 @@
 package team19;
 
-public class Defender7 extends BasePlayer7 {
+public class Defender7 extends BasePlayer {
     public int getNumber() { return 10; }
     public String getName() { return "Backspelare7"; }
 

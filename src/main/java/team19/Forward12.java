@@ -2,7 +2,7 @@ package team19;
 
 import hockey.api.Position;
 
-public class Forward12 extends BasePlayer12 {
+public class Forward12 extends BasePlayer {
     public int getNumber() { return 15; }
     protected static final Position GOAL_POSITION = new Position( 2600, 0 );
     public String getName() {

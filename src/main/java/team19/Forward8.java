@@ -3,7 +3,7 @@ package team19;
 import hockey.api.Position;
 import hockey.api.Util;
 
-public class Forward8 extends BasePlayer8 {
+public class Forward8 extends BasePlayer {
     /**
      * Both branches below store i, so playersid[i] always equals i.
      */
